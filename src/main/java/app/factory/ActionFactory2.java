@@ -1,0 +1,31 @@
+package app.factory;
+
+import app.ui.UiAction;
+import app.ui.UiActionHandler;
+import app.util.Preconditions;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class ActionFactory2 implements c_2 {
+
+    public final TzfeModule module;
+    public final a<UiActionHandler> provider;
+
+    public ActionFactory2(TzfeModule module, a<UiActionHandler> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        UiActionHandler handler = this.provider.get();
+        // The method reference binds this handler instance now, so every call of the action goes
+        // to it, and a null handler throws here.
+        UiAction action = handler::handle;
+        Preconditions.checkNotNull(action, "Cannot return null from a non-@Nullable @Provides method");
+        return action;
+    }
+
+}

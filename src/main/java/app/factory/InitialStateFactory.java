@@ -1,0 +1,11 @@
+package app.factory;
+
+import com.rensalix.serializable.tzfe.TzfeInitialState;
+
+/**
+ * Produces the starting TzfeInitialState for a config. TzfeGameBoard receives one of these.
+ */
+public interface InitialStateFactory
+{
+	TzfeInitialState createInitialState(TzfeConfig config);
+}

@@ -1,0 +1,23 @@
+package app.factory;
+
+import com.app.render.Renderer;
+import com.app.util.GameUtils;
+
+import dagger.internal.Factory;
+
+import e.f.c.b.e_2;
+
+public final class RendererFactory implements Factory {
+  public final TzfeModule module;
+
+  public RendererFactory(TzfeModule module) {
+    this.module = module;
+  }
+
+  @Override public Object get() {
+    // A new Renderer built from e_2.q() on each call; the null check never fails.
+    Renderer renderer = new Renderer(e_2.q());
+    GameUtils.checkNotNull(renderer, "Cannot return null from a non-@Nullable @Provides method");
+    return renderer;
+  }
+}

@@ -1,0 +1,56 @@
+package app.factory;
+
+import com.game.appearance.AppearanceSettings;
+import com.game.appearance.Themes;
+import game.board.Board;
+import com.game.board.GameBoard;
+import app.factory.GameController;
+import com.game.event.Event;
+import com.game.event.EventBus;
+import com.game.observable.value.ObservableValue;
+import ui.widgets.TintedItem;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import e.f.b.c.d.n.v.h_2;
+import e.f.c.a.i_2;
+
+/**
+ * Keeps the board background in step with the chosen theme, refreshing on theme events and on
+ * every GameController change.
+ */
+public class ThemeController {
+
+    public       BoardGeometry                                  theme;
+
+    public final ObservableValue<Board<TypeKey, Cell, Dimension>> boardView;
+
+    public final AppearanceSettings     settings;
+
+    public ThemeController(
+            final ObservableValue<Board<TypeKey, Cell, Dimension>> boardView,
+            final EventBus<Event> eventBus, final ObservableValue<GameController> controllerBus,
+            final AppearanceSettings settings) {
+        // Starts on the light palette. The constructor itself does not repaint the board.
+        this.theme = Palette.lightTheme;
+        this.boardView = boardView;
+        this.settings = settings;
+        final i_2 filter = ThemeEvents.CHANGE_FILTER;
+        final Runnable refreshTheme = () -> this.refreshTheme();
+
+        eventBus.subscribe(event -> h_2.F0(filter, refreshTheme, event));
+        controllerBus.subscribe(controller -> this.refreshTheme());
+    }
+
+    public final void refreshTheme() {
+        final Themes.Theme current = settings.theme;
+        // Only a theme named exactly "dark" (case-sensitive) selects the dark palette. A null
+        // theme or any other name falls back to light.
+        this.theme = (current != null && current.name.equals("dark")) ? Palette.darkTheme : Palette.lightTheme;
+        final GameBoard board = (GameBoard) boardView.get();
+        // The board value must be a GameBoard whose background is a TintedItem, or these casts
+        // throw ClassCastException.
+        final int value = theme.getHeight();
+        ((TintedItem) board.background).color = h_2.c0(value);
+    }
+}

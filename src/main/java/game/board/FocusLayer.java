@@ -1,0 +1,190 @@
+package game.board;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.serializable.tile.Dimension;
+
+import game.event.Event;
+import game.event.EventBus;
+import game.event.EventType;
+import game.event.FocusEvent;
+import game.geometry.Direction;
+import game.grid.CellMap;
+import game.logging.LogFactory;
+import game.logging.LogSink;
+import game.logging.Logger;
+import game.navigation.CellIndex;
+import layout.grid.CellLayout;
+import layout.grid.CellLayoutFactory;
+import layout.grid.GridCellLayout;
+import layout.grid.Size;
+import ui.widgets.Selectable;
+import ui.widgets.SelectorActor;
+
+/**
+ * One selector actor per cell, sized and centred by this layer's own cell layout, with neighbour
+ * links refreshed on REFRESH_VIEW and MOVE_MADE.
+ */
+public final class FocusLayer extends Group {
+
+    public final Logger log;
+    public final FocusConfig config;
+
+    public CellLayout layout;
+    public Dimension dimension;
+    public CellMap<SelectorActor<Cell>> actors;
+    public FocusLayer(FocusConfig config, Dimension dimension) {
+        this.config = config;
+        log = config.logger.create(FocusLayer.class);
+        this.dimension = dimension;
+        // rebuild runs before the subscription below, so actors and layout exist when the first
+        // event arrives.
+        rebuild(dimension);
+        config.events.subscribe(this::onGameEvent);
+    }
+
+    /**
+     * For each cell: resize it, show or hide it per cellIndex, and for visible cells link each
+     * existing neighbour under its compass key. Hidden cells keep whatever links they had.
+     */
+    public void onGameEvent(Event event) {
+        if (event.getType() == EventType.REFRESH_VIEW || event.getType() == EventType.MOVE_MADE) {
+            updateCellSizes();
+            for (Cell c : dimension) {
+                SelectorActor<Cell> cell = actors.get(c);
+                if (cell != null) {
+                    boolean visible = config.cellIndex.isVisible(c);
+                    cell.setVisible(visible);
+                    if (visible) {
+                        for (Direction direction : Direction.ALL) {
+                            Cell to = config.cellIndex.neighbour(c, direction);
+                            if (to != null) {
+                                g.a.a.a.a.a_2 dir = g.a.a.a.a.a_2.north;
+                                // diagonal directions keep north
+                                switch (direction.ordinal()) {
+                                    case 0: dir = g.a.a.a.a.a_2.north; break;
+                                    case 2: dir = g.a.a.a.a.a_2.east; break;
+                                    case 4: dir = g.a.a.a.a.a_2.south ;break;
+                                    case 6: dir = g.a.a.a.a.a_2.west; break;
+                                }
+                                SelectorActor<Cell> actor = actors.list.get(e.f.b.c.d.n.v.h_2.d0(to, actors.index));
+                                cell.stateLists.setItems(dir, e.f.c.b.e_2.r(actor));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Moves stage focus to the selector at the event's cell. If none matches, including for
+     * non-Cell coordinates, it goes to the cell in the last row, column 0. Other events are
+     * ignored. Runtime exceptions, such as from having no stage yet, are logged, not thrown.
+     */
+    public void setFocus(Dimension d, Event event) {
+        try {
+            if (event instanceof FocusEvent) {
+                Coordinate c = ((FocusEvent) event).coordinate;
+                SelectorActor<Cell> cell = null;
+                g.a.a.a.a stage = (g.a.a.a.a) this.getStage();
+                for (Cell cr : dimension) {
+                    SelectorActor<Cell> t = actors.get(cr);
+                    stage.I(t);
+                    if (c instanceof Cell) {
+                        if (e.f.b.c.d.n.v.h_2.X(c, cr)) {
+                            cell = t;
+                        }
+                    }
+                }
+                if (cell != null) {
+                    stage.S(cell);
+                    ((Selectable) cell).getStateLists().changed = true;
+                } else {
+                    cell = actors.get(Cell.of(d.getNumberOfRows() - 1, 0));
+                    stage.S(cell);
+                    ((Selectable) cell).getStateLists().changed = true;
+                }
+            }
+        } catch (RuntimeException exception) {
+            ((LogSink) log).write("Error setting focus %s", new Object[]{exception.getMessage()});
+        }
+    }
+
+    /**
+     * Reads the layout, so updateLayout must run first; cells without a selector are skipped.
+     */
+    public final void updateCellSizes() {
+        Size size = ((GridCellLayout) layout).cellSize;
+        for (Cell cell : dimension) {
+            Image image = actors.get(cell);
+            if (image != null) {
+                ((Actor)image).setSize(size.width, size.height);
+                e.f.b.c.d.n.v.h_2.i1((Actor) image, ((GridCellLayout) layout).getCellCenter(cell));
+            }
+        }
+    }
+
+    public final void updateLayout() {
+        float width = getWidth();
+        float height = getHeight();
+        Size availableSpace = new Size(width, height);
+        this.layout = config.layoutFactory.create(dimension, config.boardSize.size, availableSpace);
+    }
+
+    /**
+     * Drops all children and recreates one selector per cell, computing the layout before sizing
+     * them. Each call subscribes one more focus handler bound to this dimension; earlier handlers
+     * stay subscribed.
+     */
+    public void rebuild(Dimension dimension) {
+        clearChildren();
+        actors = new CellMap<>(dimension);
+        this.dimension = dimension;
+        updateLayout();
+        for (Cell position: dimension) {
+            SelectorActor<Cell> selector = new SelectorActor<>(position, config.assets);
+            actors.put(position, selector);
+            addActor(selector);
+        }
+        updateCellSizes();
+        config.events.subscribe(event -> {
+            setFocus(dimension, event);
+        });
+    }
+
+    @Override
+    public void sizeChanged() {
+        // Layout comes before cell sizes, since updateCellSizes reads it.
+        super.sizeChanged();
+        updateLayout();
+        updateCellSizes();
+    }
+
+    public static class FocusConfig {
+        public final LogFactory logger;
+        public final AssetManager assets;
+        public final GameBoard.Margins boardSize;
+        public final CellLayoutFactory layoutFactory;
+        public final EventBus<Event> events;
+        public final CellIndex<Cell> cellIndex;
+
+        public FocusConfig(LogFactory logger,
+                           AssetManager assets,
+                           GameBoard.Margins boardSize,
+                           CellLayoutFactory layoutFactory,
+                           EventBus<Event> events,
+                           CellIndex<Cell> cellIndex) {
+            this.logger = logger;
+            this.assets = assets;
+            this.boardSize = boardSize;
+            this.layoutFactory = layoutFactory;
+            this.events = events;
+            this.cellIndex = cellIndex;
+        }
+    }
+}

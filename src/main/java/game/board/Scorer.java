@@ -1,0 +1,10 @@
+package game.board;
+
+import game.model.PieceType;
+
+public interface Scorer<TYPE extends PieceType> {
+    /**
+     * Gives one float weight per piece type.
+     */
+    float weigh(TYPE type);
+}

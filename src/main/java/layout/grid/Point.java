@@ -1,0 +1,44 @@
+package layout.grid;
+
+import e.f.b.c.d.n.v.h_2;
+
+import java.util.Arrays;
+
+public final class Point {
+    public final float x;
+    public final float y;
+
+    public Point(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // An exact class check keeps equals symmetric.
+        if (o != null && Point.class == o.getClass()) {
+            Point point = (Point) o;
+            // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike
+            // ==.
+            return Float.compare(point.x, x) == 0 && Float.compare(point.y, y) == 0;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Boxed float hashes agree with Float.compare, keeping hashCode consistent with equals.
+        return Arrays.hashCode(new Object[]{Float.valueOf(x), Float.valueOf(y)});
+    }
+
+    @Override
+    public String toString() {
+        e.f.c.a.f_2 helper = h_2.t1(this);
+        helper.a("x", x);
+        helper.a("y", y);
+        return helper.toString();
+    }
+}

@@ -1,0 +1,51 @@
+package ui.widgets;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.rensalix.serializable.tile.Coordinate;
+
+/**
+ * Grid image that shows selector.png when selected and no_selector.png otherwise, tied to one
+ * board coordinate.
+ */
+public class SelectorActor extends Image implements Selectable {
+
+    public final StateLists stateLists = new StateLists();
+    public final Coordinate coordinate;
+
+    public final AssetManager assets;
+
+    public SelectorActor(
+            Coordinate coordinate,
+            AssetManager assets) {
+        // Starts with the same texture deselect() shows, so a new actor looks unselected.
+        super(e.f.b.c.d.n.v.h_2.K0(null, assets, "no_selector.png", Texture.class));
+
+        this.assets = assets;
+        this.coordinate = coordinate;
+    }
+
+    @Override
+    public void deselect() {
+        e.f.b.c.d.n.v.h_2.n1(this, e.f.b.c.d.n.v.h_2.K0(null, this.assets, "no_selector.png", Texture.class));
+    }
+
+    @Override
+    public StateLists getStateLists() {
+        return stateLists;
+    }
+
+    @Override
+    public void select() {
+        e.f.b.c.d.n.v.h_2.n1(this, e.f.b.c.d.n.v.h_2.K0(null, this.assets, "selector.png", Texture.class));
+    }
+
+    @Override
+    public String toString() {
+        // Includes the coordinate so log lines can tell the actors apart.
+        return new StringBuilder("Selector actor: ")
+                .append(coordinate.toString())
+                .toString();
+    }
+}
