@@ -1,0 +1,5 @@
+package com.rensalix.serializable.settings;
+
+public interface AIDifficultyRenderingConfigurator {
+    String getDescription(AIDifficulty difficulty);
+}

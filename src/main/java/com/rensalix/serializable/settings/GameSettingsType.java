@@ -1,0 +1,4 @@
+package com.rensalix.serializable.settings;
+
+public enum GameSettingsType {
+}

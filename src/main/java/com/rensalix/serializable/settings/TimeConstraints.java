@@ -1,0 +1,5 @@
+package com.rensalix.serializable.settings;
+
+public enum TimeConstraints {
+    TIME_INF
+}

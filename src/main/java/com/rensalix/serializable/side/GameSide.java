@@ -1,0 +1,6 @@
+package com.rensalix.serializable.side;
+
+public enum GameSide {
+    FIRST,
+    SECOND
+}

@@ -1,0 +1,5 @@
+package game.logging;
+
+public interface LogSink {
+    void write(String format, Object[] args);
+}

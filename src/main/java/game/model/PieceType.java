@@ -1,0 +1,7 @@
+package game.model;
+
+/**
+ * The kind of piece a board holds; TypeKey is the one used here.
+ */
+public interface PieceType {
+}
