@@ -1,0 +1,7 @@
+package app.render;
+
+/**
+ * Draws the cells of a board.
+ */
+public interface CellRenderer<C> {
+}

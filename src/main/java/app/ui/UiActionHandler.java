@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Handles the UI action it is bound to.
+ */
+public interface UiActionHandler {
+
+    void handle();
+}

@@ -1,0 +1,15 @@
+package com.game.format;
+
+import com.rensalix.serializable.settings.AIDifficulty;
+
+/**
+ * Texts of the labels that show a difficulty, a time and a level.
+ */
+public interface LabelFormatter {
+
+    String formatDifficulty(AIDifficulty difficulty);
+
+    String formatTime(long time);
+
+    String formatLevel(int level);
+}

@@ -1,0 +1,7 @@
+package di.core;
+
+/**
+ * Dagger's Factory under the name ModuleProvider and UnitProvider implement.
+ */
+public interface Provider<T> extends dagger.internal.Factory<T> {
+}

@@ -1,0 +1,7 @@
+package k;
+
+/**
+ * The base of a module's model.
+ */
+public class g0 {
+}
