@@ -14,8 +14,8 @@ public final class GameViewFactory implements c_2 {
 
     @Override
     public Object get() {
-        // Resolves the dependencies at call time and wraps them in a new ScorePanel.Factory.
-        return new ScorePanel.Factory(this.dependencies.get());
+        // Resolves the dependencies at call time and wraps them in a new ScorePanel.ScorePanelFactory.
+        return new ScorePanel.ScorePanelFactory(this.dependencies.get());
     }
 
 }

@@ -1,6 +1,6 @@
 package app.factory;
 
-import com.game.board.GameBoard;
+import game.board.GameBoard;
 import com.game.util.Checks;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class ProvidesScaleFactory implements Factory {
   }
   // Both sides are 1/5f, which is 0.2. Float division matters here, since integer 1 / 5 would be
   // 0.
-  GameBoard.Size size = new GameBoard.Size(1 / 5f, 1 / 5f);
+  GameBoard.Margins size = new GameBoard.Margins(1 / 5f, 1 / 5f);
   Checks.checkNotNull(size, "Cannot return null from a non-@Nullable @Provides method");
   return size;
  }

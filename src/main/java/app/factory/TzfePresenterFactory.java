@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new TzfePresenter. Dependencies are pulled fresh from their providers in
+ * Every get() builds a new GameController. Dependencies are pulled fresh from their providers in
  * constructor order, and nothing is cached or null-checked here.
  */
 public final class TzfePresenterFactory implements Factory {
@@ -37,6 +37,6 @@ public final class TzfePresenterFactory implements Factory {
   TzfeBoard board = boardProvider.get();
   AiDifficultyScreen screen = screenProvider.get();
   Settings settings = settingsProvider.get();
-  return new TzfePresenter(logFactory, board, screen, settings);
+  return new GameController(logFactory, board, screen, settings);
  }
 }
