@@ -13,11 +13,11 @@ public final class CellValueStore {
 
     public final GridIndex grid;
 
-    public final TzfeConfig gameState;
+    public final BoardConfig gameState;
 
     public long revision;
 
-    public CellValueStore(final TzfeConfig gameState) {
+    public CellValueStore(final BoardConfig gameState) {
         this.gameState = gameState;
         this.revision = 0;
         this.grid = new GridIndex(gameState.dimension);

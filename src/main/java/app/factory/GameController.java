@@ -10,18 +10,18 @@ import com.rensalix.serializable.tzfe.TzfePieceMove;
 import app.engine.BoardGame;
 import app.highlight.CellHighlight;
 import app.logging.DefaultLogger;
-import app.logging.LogFactory;
-import app.logging.Logger;
-import app.move.MoveOutcome;
+import com.game.logging.LogFactory;
+import game.logging.Logger;
+import app.screen.ScreenState;
 import app.result.Result;
 import app.score.leaderboard.LeaderboardKeys;
 import app.session.GameSession;
-import app.settings.Settings;
-import app.stats.ScoreRecorder;
+import com.game.config.Settings;
+import com.game.screen.BaseAiScreen;
 import app.util.Preconditions;
 
 import e.f.b.c.d.n.v.h_2;
-import e.f.c.b.e_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class GameController implements GameSession {
 
     @Override
     public final void startNewGame(TwoPlayerBoardGameSettings settings, boolean switchSides) {
-        e_2.q();
+        ImmutableList.of();
         applySettings(settings);
     }
 
@@ -107,7 +107,7 @@ public class GameController implements GameSession {
     }
 
     @Override
-    public MoveOutcome submitMove(PieceMove move) {
+    public ScreenState submitMove(PieceMove move) {
         final TzfeStepState state;
         // Returns null instead of a state when the game has ended or the move would change
         // nothing; callers must handle that.
@@ -117,9 +117,9 @@ public class GameController implements GameSession {
 
             // Only moves that merged tiles record and submit a score; the submitted value is the
             // board's running total, not this move's gain.
-            if (state.moveState.score > 0L) {
+            if (state.move.score > 0L) {
                 // Record the new score and submit it to the leaderboards
-                ScoreRecorder recorder = stats;
+                BaseAiScreen recorder = stats;
                 AIDifficulty difficulty = settings.current().getDifficulty();
                 long score = board.getScore();
                 recorder.records.put(difficulty, recorder.recordFor(difficulty));

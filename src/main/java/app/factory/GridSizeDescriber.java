@@ -10,7 +10,7 @@ public class GridSizeDescriber implements AIDifficultyRenderingConfigurator {
    */
   @Override
   public String getDescription(AIDifficulty difficulty) {
-    DifficultySettings difficultySettings = GameUtils.settingsOf(difficulty);
+    BoardConfig difficultySettings = GameUtils.boardConfigFor(difficulty);
     return difficultySettings.dimension.getNumberOfRows() + "x" + difficultySettings.dimension.getNumberOfColumns();
   }
 }

@@ -7,5 +7,5 @@ import com.rensalix.serializable.tzfe.TzfeInitialState;
  */
 public interface InitialStateFactory
 {
-	TzfeInitialState createInitialState(TzfeConfig config);
+	TzfeInitialState createInitialState(BoardConfig config);
 }

@@ -1,6 +1,6 @@
 package app.factory;
 
-import com.app.event.Event;
+import game.event.Event;
 import com.app.event.TargetEvent;
 import com.google.common.base.Predicate;
 

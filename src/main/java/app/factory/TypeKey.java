@@ -1,9 +1,9 @@
 package app.factory;
 
 import com.app.core.marker.Marker;
-import com.app.key.Key;
+import game.model.PieceType;
 
-public class TypeKey implements Key {
+public class TypeKey implements PieceType {
 
   /**
    * Marker type tied to TypeKey; it declares no members.

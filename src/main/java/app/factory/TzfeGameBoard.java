@@ -10,7 +10,7 @@ import com.rensalix.serializable.tzfe.TzfePieceMove;
 import app.board.CellLookup;
 import app.direction.Direction;
 import app.direction.Offset;
-import app.grid.IntGrid;
+import com.game.grid.GridIndex;
 import app.highlight.CellHighlight;
 import app.highlight.HighlightState;
 import app.result.Result;
@@ -24,7 +24,7 @@ import java.util.List;
  * Board where tiles slide toward one edge and equal neighbours merge; current holds the live
  * cells, and undoStack holds copies taken before each move.
  */
-public class TzfeGameBoard implements GameBoard, CellLookup<Cell> {
+public class TzfeGameBoard implements TzfeBoard, CellLookup<Cell> {
     public final List<CellValueStore> undoStack;
     public final List<TzfePieceMove> moveHistory;
     public final TilePlacementFactory scorer;
@@ -195,7 +195,7 @@ public class TzfeGameBoard implements GameBoard, CellLookup<Cell> {
 
     @Override
     public int valueAt(Cell pos) {
-        IntGrid grid = current.grid;
+        GridIndex grid = current.grid;
         return grid.values[h_2.d0(pos, grid.dimension)];
     }
 
@@ -285,7 +285,7 @@ public class TzfeGameBoard implements GameBoard, CellLookup<Cell> {
 
                 if (currentCellValue > 0) {
                     if (lastMergeCell != null) {
-                        IntGrid grid = temp.grid;
+                        GridIndex grid = temp.grid;
                         if (grid.values[h_2.d0(lastMergeCell, grid.dimension)] == currentCellValue) {
                             // Equal tiles merge into one of double value
                             from.add(cell);
@@ -295,7 +295,7 @@ public class TzfeGameBoard implements GameBoard, CellLookup<Cell> {
                             temp.setValue(cell, 0);
 
                             int currentValueAfterMerging = currentCellValue * 2;
-                            IntGrid mergedGrid = temp.grid;
+                            GridIndex mergedGrid = temp.grid;
                             mergedGrid.values[h_2.d0(lastMergeCell, mergedGrid.dimension)] = currentValueAfterMerging;
 
                             mergedValue += (long) currentValueAfterMerging;
@@ -315,7 +315,7 @@ public class TzfeGameBoard implements GameBoard, CellLookup<Cell> {
 
                         temp.setValue(cell, 0);
 
-                        IntGrid grid = temp.grid;
+                        GridIndex grid = temp.grid;
                         grid.values[h_2.d0(firstEmptyCell, grid.dimension)] = currentCellValue;
 
                         emptyCellCandidate = nextEmptyCell(temp, firstEmptyCell, delta);

@@ -18,7 +18,7 @@ public class TzfeInitialStateFactory implements InitialStateFactory {
 
     @Override
     public TzfeInitialState createInitialState(
-        final TzfeConfig config
+        final BoardConfig config
     ) {
         // The seed goes into the state as a string; tile placement here does not use it.
         final long seed = random.nextLong();

@@ -5,7 +5,7 @@ import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import com.rensalix.serializable.tzfe.TzfePieceMove;
 
 import app.difficulty.DifficultyStyle;
-import app.game.Settings;
+import com.game.config.Settings;
 import app.module.GameModule;
 
 public class TzfeModule

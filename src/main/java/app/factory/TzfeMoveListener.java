@@ -3,19 +3,19 @@ package app.factory;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tzfe.TzfePieceMove;
 
-import app.game.MoveSink;
+import com.game.config.MoveInput;
 import layout.grid.Point;
 import app.input.BoardListener;
-import app.move.Direction;
+import app.direction.Direction;
 
 /**
  * Only direction gestures become moves; every other board callback is ignored.
  */
 public class TzfeMoveListener implements BoardListener {
 
-    public final MoveSink<TypeKey, TzfePieceMove> pieceMoves;
+    public final MoveInput<TypeKey, TzfePieceMove> pieceMoves;
 
-    public TzfeMoveListener(MoveSink<TypeKey, TzfePieceMove> pieceMoves) {
+    public TzfeMoveListener(MoveInput<TypeKey, TzfePieceMove> pieceMoves) {
         this.pieceMoves = pieceMoves;
     }
 

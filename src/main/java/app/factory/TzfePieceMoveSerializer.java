@@ -6,7 +6,7 @@ import com.google.common.base.Function;
 import com.rensalix.serializable.tzfe.TzfeInitialState;
 import com.rensalix.serializable.tzfe.TzfePieceMove;
 
-import e.f.c.b.e_2;
+import com.google.common.collect.ImmutableList;
 
 import serial.RecordField;
 import serial.RecordSerializer;
@@ -17,7 +17,7 @@ public class TzfePieceMoveSerializer extends RecordSerializer<TzfePieceMove> {
     // The constructor function takes (Integer, TzfeInitialState), so the field order must stay
     // direction then initialState to line up with it.
     super(
-        e_2.s(
+        ImmutableList.of(
             new RecordField<>("direction", (Function<TzfePieceMove, Integer>) TzfePieceMove::getDirectionRaw, Integer.class),
             new RecordField<>("initialState", (Function<TzfePieceMove, TzfeInitialState>) TzfePieceMove::getInitialState, TzfeInitialState.class)),
         values -> GameUtils.construct((Function2<Integer, TzfeInitialState, TzfePieceMove>) TzfePieceMove::new, values));

@@ -1,11 +1,11 @@
 package app.factory;
 
 import com.app.format.KeyFormatter;
-import com.app.key.Key;
+import game.model.PieceType;
 
 public final class UnsupportedFormatter implements KeyFormatter {
   @Override
-  public String format(Key formatType) {
+  public String format(PieceType formatType) {
     throw new UnsupportedOperationException();
   }
 }

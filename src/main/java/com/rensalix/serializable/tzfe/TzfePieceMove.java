@@ -2,7 +2,7 @@ package com.rensalix.serializable.tzfe;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import lib.game.board.Direction;
+import app.direction.Direction;
 import lib.services.mobile.core.common.internal.util.Preconditions;
 
 import java.util.Arrays;

@@ -1,0 +1,5 @@
+package app.stats;
+
+public abstract class ThresholdRule {
+    public abstract boolean isGameOver();
+}

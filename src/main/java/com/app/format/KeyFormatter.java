@@ -1,0 +1,7 @@
+package com.app.format;
+
+import game.model.PieceType;
+
+public interface KeyFormatter {
+    String format(PieceType key);
+}

@@ -1,0 +1,10 @@
+package com.game.platform;
+
+/**
+ * The store or system a build is made for.
+ */
+public enum Platform {
+    GOOGLE,
+    GOOGLE_INSTANT,
+    WINDOWS
+}

@@ -1,0 +1,5 @@
+package com.game.scores.leaderboard;
+
+public enum SortOrder {
+    MAX_FIRST
+}

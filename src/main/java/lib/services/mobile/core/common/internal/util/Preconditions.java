@@ -1,0 +1,34 @@
+package lib.services.mobile.core.common.internal.util;
+
+import com.badlogic.gdx.utils.Array;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Checks and conversions for the saved game types.
+ */
+public final class Preconditions {
+
+    private Preconditions() {
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** An ordered Array with the list's elements, so that Array.equals compares contents. */
+    public static <T> Array<T> toArray(List<T> list) {
+        Array<T> array = new Array<>(true, list.size());
+        for (T item : list) {
+            array.add(item);
+        }
+        return array;
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
