@@ -1,6 +1,6 @@
 package app.bundle;
 
-import app.core.platform.Platform;
+import com.game.platform.Platform;
 
 public final class Bundle2 {
 

@@ -1,6 +1,6 @@
 package app.bundle;
 
-import app.core.platform.Platform;
+import com.game.platform.Platform;
 import f.b.c_2;
 import j.a.a;
 

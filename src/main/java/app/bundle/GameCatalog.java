@@ -1,7 +1,7 @@
 package app.bundle;
 
 import app.bundle.GameConfig.ConfigBuilder;
-import app.platform.Platform;
+import com.game.platform.Platform;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
