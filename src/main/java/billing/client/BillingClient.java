@@ -51,6 +51,7 @@ public class BillingClient extends BillingBase{
 
         public BillingServiceConnection(ServiceCallback callback) {
             this.callback = callback;
+            serviceConnection = this;
         }
 
         /**

@@ -71,8 +71,8 @@ public class Strings{
     /**
      * length only sets the initial capacity; the builder holds just aChar, so its length is 1.
      */
-    public static com.badlogic.gdx.utils.StringBuilder newCharBuilder(int length, char aChar) {
-        com.badlogic.gdx.utils.StringBuilder builder = new com.badlogic.gdx.utils.StringBuilder(length);
+    public static com.badlogic.gdx.utils.CharArray newCharBuilder(int length, char aChar) {
+        com.badlogic.gdx.utils.CharArray builder = new com.badlogic.gdx.utils.CharArray(length);
         builder.append(aChar);
         return builder;
     }

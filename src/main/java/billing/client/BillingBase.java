@@ -1,0 +1,8 @@
+package billing.client;
+
+/**
+ * Base of the billing clients.
+ */
+public abstract class BillingBase {
+    public abstract boolean isReady();
+}

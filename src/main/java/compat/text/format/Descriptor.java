@@ -1,0 +1,7 @@
+package compat.text.format;
+
+/**
+ * A number's description, written into text by its toString.
+ */
+public interface Descriptor {
+}

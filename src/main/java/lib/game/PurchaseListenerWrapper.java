@@ -1,0 +1,7 @@
+package lib.game;
+
+/**
+ * The listener a consume task requires.
+ */
+public interface PurchaseListenerWrapper {
+}
