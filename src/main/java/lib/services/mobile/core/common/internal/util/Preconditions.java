@@ -1,16 +1,18 @@
 package lib.services.mobile.core.common.internal.util;
 
+import android.util.Log;
+
 import com.badlogic.gdx.utils.Array;
 
 import java.util.List;
 import java.util.Objects;
 
-/**
- * Checks and conversions for the saved game types.
- */
 public final class Preconditions {
-
     private Preconditions() {
+    }
+
+    public static void logException(String tag, Throwable throwable) {
+        Log.w(tag, throwable);
     }
 
     public static void checkArgument(boolean condition) {
