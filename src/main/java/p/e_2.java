@@ -1,7 +1,7 @@
 package p;
 
 /**
- * The key source a screen receives; the 2048 screens only pass it on.
+ * The key source a BaseAiScreen is given; it is passed on and never read.
  */
 public interface e_2 {
 }

@@ -1,7 +1,7 @@
 package com.game.view;
 
 /**
- * The UI context a screen runs in; the 2048 screens only pass it on.
+ * What a screen draws into; BaseAiScreen takes it and does not read it.
  */
 public interface UiContext {
 }
