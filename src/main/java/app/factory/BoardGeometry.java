@@ -1,20 +1,20 @@
 package app.factory;
 
 /**
- * Palette themes implement this. ThemeController feeds getHeight() into the board background
+ * Palette themes implement this. ThemeController feeds backgroundColor() into the board background
  * colour.
  */
 public interface BoardGeometry
 {
-	int getHeight();
+	int backgroundColor();
 
-	int getWidth();
+	int cellColor();
 
-	int getSize();
+	int accentColor();
 
-	int getCount();
+	int textColor();
 
-	int indexToRow(int cellIndex);
+	int tileColor(int value);
 
-	int indexToColumn(int cellIndex);
+	int tileTextColor(int value);
 }

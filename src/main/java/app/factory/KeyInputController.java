@@ -7,14 +7,14 @@ import com.game.config.MoveInput;
 import app.factory.GameController;
 import com.game.input.KeyHandler;
 import com.game.logging.LogFactory;
-import com.game.move.Direction;
+import app.direction.Direction;
 import com.game.observable.function.ValueListener;
 import com.game.observable.value.ObservableValue;
 import ui.widgets.SelectorActor;
 import com.game.timing.DelayedExecutor;
 import com.rensalix.serializable.tzfe.TzfePieceMove;
 
-import g.a.a.a.a;
+import de.golfgl.gdx.controllers.ControllerMenuStage;
 
 import k.v;
 
@@ -102,12 +102,12 @@ public class KeyInputController
     }
 
     /**
-     * Returns null unless the current stage is an instance of a.
+     * Returns null unless the current stage is a ControllerMenuStage.
      */
     public final Actor getStageActor() {
         Stage selectedStage = stageBus.value;
-        if (selectedStage != null && selectedStage instanceof a) {
-            return ((a) selectedStage).f;
+        if (selectedStage != null && selectedStage instanceof ControllerMenuStage) {
+            return ((ControllerMenuStage) selectedStage).getFocusedActor();
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class Palette {
         "#b1b1ff"
     };
 
-    public static TileTheme darkTheme = new TileTheme() {
+    public static BoardGeometry darkTheme = new BoardGeometry() {
         @Override
         public int tileColor(int level) {
             String[] colorHexes = Palette.colorHexes;
@@ -62,7 +62,7 @@ public final class Palette {
         }
     };
 
-    public static final TileTheme lightTheme = new TileTheme() {
+    public static final BoardGeometry lightTheme = new BoardGeometry() {
         @Override
         public int tileColor(int level) {
             String[] colorHexes = Palette.colorHexes;

@@ -20,29 +20,29 @@ import app.common.base.core.scene.node.util.ActorUtils;
 import game.board.Board;
 import game.board.BoardBuilder;
 import game.board.BoardOwner;
-import app.game.bonus.BonusRule;
-import app.game.core.Game;
-import app.game.dispatch.Dispatcher;
+import app.bonus.BonusRule;
+import app.game.Game;
+import app.dispatch.Dispatcher;
 import app.game.event.ClearEvent;
-import app.game.event.Event;
-import app.game.event.EventBus;
-import app.game.event.EventType;
+import game.event.Event;
+import game.event.EventBus;
+import game.event.EventType;
 import app.game.event.ReloadEvent;
 import layout.grid.Size;
 import app.game.layout.Alignment;
 import app.game.layout.Anchor;
 import app.game.layout.Span;
 import app.game.level.Levels;
-import app.game.logging.LogFactory;
-import app.game.logging.Logger;
-import app.game.result.Result;
-import app.game.score.ScoreCalculator;
-import app.game.settings.Settings;
-import app.game.state.ref.Ref;
-import app.game.style.Colors;
-import app.game.style.Dimens;
-import app.game.text.GameTimer;
-import app.game.ui.input.Callback;
+import com.game.logging.LogFactory;
+import game.logging.Logger;
+import app.result.Result;
+import app.score.ScoreCalculator;
+import com.game.config.Settings;
+import javax.inject.Provider;
+import app.color.Colors;
+import app.res.Dimens;
+import app.timer.GameTimer;
+import com.game.scene.callback.Callback;
 import app.game.ui.input.ClickListener;
 import ui.widgets.ActorGroup;
 import ui.widgets.TintedItem;
@@ -73,7 +73,7 @@ public class ScorePanel implements BoardOwner {
                       final @Provided AssetManager assets,
                       final @Provided GameTimer timer,
                       @Provided final GameBoard gameState,
-                      @Provided final Ref<Game> gameStateProvider,
+                      @Provided final Provider<Game> gameStateProvider,
                       final @Provided Dispatcher dispatcher,
                       @Provided final EventBus<Event> eventBus,
                       final @Provided Settings settings,
@@ -236,9 +236,9 @@ public class ScorePanel implements BoardOwner {
      */
     private void updateColors() {
         final BoardGeometry missingBlocks = theme.theme;
-        panel.scoreLabel.getStyle().fontColor = ActorUtils.toColor(missingBlocks.getCount());
-        panel.difficultyLabel.getStyle().fontColor = ActorUtils.toColor(missingBlocks.getSize());
-        panel.nameLabel.getStyle().fontColor = ActorUtils.toColor(missingBlocks.getCount());
+        panel.scoreLabel.getStyle().fontColor = ActorUtils.toColor(missingBlocks.textColor());
+        panel.difficultyLabel.getStyle().fontColor = ActorUtils.toColor(missingBlocks.accentColor());
+        panel.nameLabel.getStyle().fontColor = ActorUtils.toColor(missingBlocks.textColor());
     }
 
     @Override
@@ -349,6 +349,7 @@ public class ScorePanel implements BoardOwner {
             emoticonLeft.setVisible(false);
             emoticonRight.setVisible(false);
 
+            root.addActor(background);
             root.addActor(content);
             // Rerun the layout whenever root's bounds change.
             final Callback onLayout = bounds -> layout();
@@ -644,11 +645,11 @@ public class ScorePanel implements BoardOwner {
                 GameDependencies.checkArgument(logFactory, 1);
                 AssetManager assetManager = provider.assetManager.get();
                 GameDependencies.checkArgument(assetManager, 2);
-                GameTimer gameTimer = provider.gameTimer.get();
+                GameTimer gameTimer = provider.timer.get();
                 GameDependencies.checkArgument(gameTimer, 3);
-                GameBoard gameBoard = provider.gameBoard.get();
+                GameBoard gameBoard = provider.board.get();
                 GameDependencies.checkArgument(gameBoard, 4);
-                Ref<Game> games = provider.games.get();
+                Provider<Game> games = provider.gameProvider.get();
                 GameDependencies.checkArgument(games, 5);
                 Dispatcher dispatcher = provider.dispatcher.get();
                 GameDependencies.checkArgument(dispatcher, 6);
@@ -656,13 +657,13 @@ public class ScorePanel implements BoardOwner {
                 GameDependencies.checkArgument(eventBus, 7);
                 Settings settings = provider.settings.get();
                 GameDependencies.checkArgument(settings, 8);
-                AIDifficultyRenderingConfigurator difficultyConfig = provider.difficultyConfig.get();
+                AIDifficultyRenderingConfigurator difficultyConfig = provider.difficulty.get();
                 GameDependencies.checkArgument(difficultyConfig, 9);
-                ScoreCalculator scoreCalculator = provider.scoreCalculator.get();
+                ScoreCalculator scoreCalculator = provider.scorer.get();
                 GameDependencies.checkArgument(scoreCalculator, 10);
                 ThemeController themeController = provider.themeController.get();
                 GameDependencies.checkArgument(themeController, 11);
-                BonusRule bonusRule = provider.bonusRule.get();
+                BonusRule bonusRule = provider.bonus.get();
                 GameDependencies.checkArgument(bonusRule, 12);
                 return new ScorePanel(logFactory, assetManager, gameTimer, gameBoard, games, dispatcher,
                         eventBus, settings, difficultyConfig, scoreCalculator, themeController, bonusRule);

@@ -1,6 +1,6 @@
 package app.factory;
 
-import com.game.observable.function.ValueSupplier;
+import app.data.observable.ObservableValue;
 
 import e.f.c.a.c_2;
 
@@ -15,7 +15,7 @@ public final class StringPredicateFactory implements c_2 {
         if (screen == null) {
             throw null;
         }
-        return (ValueSupplier<Boolean>) () -> screen.isSelected(name);
+        return (ObservableValue<Boolean>) () -> screen.isThemeEqual(name);
     }
 
     public StringPredicateFactory(final TzfeScreen tzfeScreen) {

@@ -3,17 +3,17 @@ package app.factory;
 import com.game.appearance.AppearanceSettings;
 import com.game.appearance.Themes;
 import game.board.Board;
-import com.game.board.GameBoard;
+import game.board.GameBoard;
 import app.factory.GameController;
-import com.game.event.Event;
-import com.game.event.EventBus;
+import game.event.Event;
+import game.event.EventBus;
 import com.game.observable.value.ObservableValue;
 import ui.widgets.TintedItem;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
 import e.f.b.c.d.n.v.h_2;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 /**
  * Keeps the board background in step with the chosen theme, refreshing on theme events and on
@@ -35,7 +35,7 @@ public class ThemeController {
         this.theme = Palette.lightTheme;
         this.boardView = boardView;
         this.settings = settings;
-        final i_2 filter = ThemeEvents.CHANGE_FILTER;
+        final Predicate filter = InstancePredicate.INSTANCE;
         final Runnable refreshTheme = () -> this.refreshTheme();
 
         eventBus.subscribe(event -> h_2.F0(filter, refreshTheme, event));
@@ -48,9 +48,9 @@ public class ThemeController {
         // theme or any other name falls back to light.
         this.theme = (current != null && current.name.equals("dark")) ? Palette.darkTheme : Palette.lightTheme;
         final GameBoard board = (GameBoard) boardView.get();
-        // The board value must be a GameBoard whose background is a TintedItem, or these casts
+        // The board value must be a GameBoard whose overlay is a TintedItem, or these casts
         // throw ClassCastException.
-        final int value = theme.getHeight();
-        ((TintedItem) board.background).color = h_2.c0(value);
+        final int value = theme.backgroundColor();
+        ((TintedItem) board.overlay).color = h_2.c0(value);
     }
 }

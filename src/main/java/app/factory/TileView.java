@@ -1,7 +1,7 @@
 package app.factory;
 
 import game.board.GameBoard;
-import app.common.AnimationSpeed;
+import app.util.Stage;
 import app.data.observable.ObservableValue;
 import app.image.CellImage;
 import layout.grid.GridCellLayout;
@@ -59,7 +59,7 @@ public final class TileView {
         roundedSquareImage.setSize(size.width * scale, size.height * scale);
         h_2.i1(
             roundedSquareImage,
-            ((GridCellLayout) board.layout).positionOf(loc)
+            ((GridCellLayout) board.layout).getCellCenter(loc)
         );
     }
 
@@ -174,7 +174,7 @@ public final class TileView {
         );
         h_2.i1(
             valueLabel,
-            ((GridCellLayout) dependencies.boardProvider.layout).positionOf(markedLocation)
+            ((GridCellLayout) dependencies.boardProvider.layout).getCellCenter(markedLocation)
         );
         // Image
         CellImage<Cell> tprl = tileImage;
@@ -246,14 +246,14 @@ public final class TileView {
 
         public final GameBoard<TypeKey> boardProvider;
 
-        public final ThemeManager resources;
+        public final ThemeController resources;
 
-        public final AnimationSpeed colorSettings;
+        public final Stage colorSettings;
 
         public TileViewDependencies(
-            final ThemeManager tm,
+            final ThemeController tm,
             GameBoard<TypeKey> board,
-            AnimationSpeed cs,
+            Stage cs,
             c_2<String, ObservableValue<Boolean>> flagProvider
         ) {
             this.flagProvider = flagProvider;

@@ -17,24 +17,24 @@ import app.action.GroupAction;
 import app.action.SequenceAction;
 import app.action.Step;
 import game.board.Board;
-import app.board.BoardView;
-import app.di.deferred.Provider;
-import app.event.Event;
-import app.event.EventBus;
-import app.event.EventType;
+import game.board.GameBoard;
+import com.game.observable.value.ObservableValue;
+import game.event.Event;
+import game.event.EventBus;
+import game.event.EventType;
 import app.event.SoundEvent;
 import layout.grid.CellLayout;
 import layout.grid.Point;
 import layout.grid.Size;
-import app.grid.CellMap;
-import app.log.LogFactory;
+import game.grid.CellMap;
+import com.game.logging.LogFactory;
 import app.res.Dimens;
 import app.screen.Dismissable;
 import app.screen.Screen;
 import app.screen.ScreenState;
 import app.settings.IdleCheck;
-import app.texture.TextureFactory;
-import app.ui.GameTimer;
+import app.image.CellImage;
+import app.timer.GameTimer;
 import app.util.Stage;
 import ui.widgets.RoundedImage;
 
@@ -56,7 +56,7 @@ public final class TzfeScreen implements Screen, Dismissable {
     public final EventBus<Event> eventBus;
     public final Stage stage;
     public final GameTimer labelFactory;
-    public final RoundedImage.Style tileStyle;
+    public final RoundedImage.TextureCache tileStyle;
     public final Dimension boardSize;
     public final CellMap<TileView> tileViews;
     public final CellMap<RoundedImage> cellActors;
@@ -69,17 +69,17 @@ public final class TzfeScreen implements Screen, Dismissable {
     public boolean busy;
     public boolean initialized;
     public String theme;
-    public BoardView<TypeKey> board;
+    public GameBoard<TypeKey> board;
 
     public TzfeScreen(
-            Provider<Board<TypeKey, Cell, Dimension>> boardProvider,
+            ObservableValue<Board<TypeKey, Cell, Dimension>> boardProvider,
             LogFactory skinProvider,
             AssetManager assetsProvider,
             EventBus<Event> eventBusProvider,
             app.factory.GameBoard modelProvider,
             Stage stageProvider,
             GameTimer labelFactoryProvider,
-            RoundedImage.Style tileStyleProvider,
+            RoundedImage.TextureCache tileStyleProvider,
             ThemeController paletteProvider,
             IdleCheck idleCheckProvider) {
 
@@ -104,7 +104,7 @@ public final class TzfeScreen implements Screen, Dismissable {
 
         // These are registered last, so any callback sees every field already assigned.
         eventBusProvider.subscribe(this::onEvent);
-        boardProvider.observe(this::attachBoard);
+        boardProvider.subscribe(this::attachBoard);
     }
 
     @Override
@@ -133,18 +133,18 @@ public final class TzfeScreen implements Screen, Dismissable {
             // A view must already sit at the source cell, or the calls below throw
             // NullPointerException.
             final TileView tileView = tileViews.get(from);
-            final Point coord = ((CellLayout) tileView.deps.boardProvider.layout).positionOf(to);
+            final Point coord = tileView.dependencies.boardProvider.layoutOfCell(to);
 
             // Board, label and image move together to the same point over the same 0.04 duration.
             final Action[] steps = new Action[3];
             final Step moveSquare = Animations.create(tileView::getBoard, () -> tileView.boardAnimation(coord, 0.04f), "Move square");
-            moveSquare.condition = tileView.deps.predicateFactory.forTheme(theme);
+            moveSquare.condition = tileView.dependencies.flagProvider.e(theme);
             steps[0] = moveSquare;
             final Step moveLabel = Animations.create(tileView::getValueLabel, () -> tileView.valueAnimation(coord, 0.04f), "Move label");
-            moveLabel.condition = tileView.deps.predicateFactory.forTheme(theme);
+            moveLabel.condition = tileView.dependencies.flagProvider.e(theme);
             steps[1] = moveLabel;
             final Step moveImage = Animations.create(tileView::getTileImage, () -> tileView.imageAnimation(coord, 0.04f), "Move image");
-            moveImage.condition = tileView.deps.predicateFactory.forTheme(theme);
+            moveImage.condition = tileView.dependencies.flagProvider.e(theme);
             steps[2] = moveImage;
             moveTiles.add(new GroupAction(Arrays.asList(steps)));
         }
@@ -211,8 +211,8 @@ public final class TzfeScreen implements Screen, Dismissable {
             initialized = true;
         }
         // The observed board must be a BoardView, because actors are added to it below.
-        this.board = (BoardView) board;
-        board.listeners.add(new ResetOnEventListener(this));
+        this.board = (GameBoard) board;
+        board.layoutCallbacks.add(new ResetOnEventListener(this));
         // Each cell of the 10x10 grid gets one background actor.
         for (Cell cell : boardSize) {
             cellActors.put(cell, createNumberActor());
@@ -231,7 +231,7 @@ public final class TzfeScreen implements Screen, Dismissable {
                     new TileView(
                             deps,
                             createNumberActor(),
-                            label, new TextureFactory<>(skin, assets, 0.9f));
+                            label, new CellImage<>(skin, assets, 0.9f));
 
             // Hidden until refresh or an animation assigns the view to a cell.
             tileView.applyVisibility(false);
@@ -265,9 +265,9 @@ public final class TzfeScreen implements Screen, Dismissable {
      * Adds the actor to board, so board must already be attached.
      */
     public final RoundedImage createNumberActor() {
-        RoundedImage.Style style = tileStyle;
+        RoundedImage.TextureCache style = tileStyle;
         Color color = h_2.c0(Dimens.EMPTY_CELL);
-        RoundedImage image = new RoundedImage(0.2f, color, style.texture, null);
+        RoundedImage image = new RoundedImage(0.2f, color, style.textures);
         board.addActor(image);
         return image;
     }
@@ -281,12 +281,12 @@ public final class TzfeScreen implements Screen, Dismissable {
      * An empty slot does nothing.
      */
     public final void releaseView(final Cell cell, boolean animate) {
-        TileView tileView = tileViews.values.get(h_2.d0(cell, tileViews.dimension));
+        TileView tileView = tileViews.list.get(h_2.d0(cell, tileViews.index));
         if (tileView != null) {
             if (animate) {
                 tileView.setDimmed(shouldSkipAnimation());
             }
-            tileViews.values.set(h_2.d0(cell, tileViews.dimension), null);
+            tileViews.list.set(h_2.d0(cell, tileViews.index), null);
             idleViews.add(tileView);
         }
     }
@@ -322,7 +322,7 @@ public final class TzfeScreen implements Screen, Dismissable {
             if (cellActor != null) {
                 cellActor.setVisible(true);
 
-                final int layout = boardGeometry.getWidth();
+                final int layout = boardGeometry.cellColor();
                 TileView.sizeAndPlace(cellActor, cell, 0.85f, board);
                 cellActor.setColor(h_2.c0(layout));
             }
@@ -330,11 +330,11 @@ public final class TzfeScreen implements Screen, Dismissable {
             int value = model.valueAt(cell);
             // A value of 0 is an empty cell, so its view goes back to the pool.
             if (value != 0) {
-                TileView tileView = tileViews.values.get(h_2.d0(cell, tileViews.dimension));
+                TileView tileView = tileViews.list.get(h_2.d0(cell, tileViews.index));
                 if (tileView == null) {
                     // A view is taken from the pool only when the cell has none.
                     tileView = h_2.g1(idleViews);
-                    tileViews.values.set(h_2.d0(cell, tileViews.dimension), tileView);
+                    tileViews.list.set(h_2.d0(cell, tileViews.index), tileView);
                 }
                 tileView.showTile(cell, value);
             } else {
@@ -356,21 +356,21 @@ public final class TzfeScreen implements Screen, Dismissable {
         // Kept hidden until the "Visible" step runs.
         tileView.applyVisibility(false);
 
-        TileView.sizeAndPlace(tileView.boardGroup, cell, from, tileView.deps.boardProvider);
+        TileView.sizeAndPlace(tileView.boardGroup, cell, from, tileView.dependencies.boardProvider);
         final float fontScale = tileView.fontScaleFor(tileView.valueLabel, value);
         tileView.valueLabel.setFontScale(scaleOfFont * fontScale);
-        final Size size = tileView.deps.boardProvider.getCellSize();
+        final Size size = tileView.dependencies.boardProvider.getCellSize();
         final Size target = new Size(size.width * 0.85f, size.height * 0.85f);
 
         final Action[] steps = new Action[3];
         final Step visible = new CallStep(tileView::show, "Visible");
-        visible.condition = tileView.deps.predicateFactory.forTheme(theme);
+        visible.condition = tileView.dependencies.flagProvider.e(theme);
         steps[0] = visible;
-        final Step tileScale = Animations.create(tileView::getTileScaleTarget, () -> tileView.scaleTileTo(target, 0.1f), "Tile scale");
-        tileScale.condition = tileView.deps.predicateFactory.forTheme(theme);
+        final Step tileScale = Animations.create(tileView::getBoardActor, () -> tileView.slideTo(target, 0.1f), "Tile scale");
+        tileScale.condition = tileView.dependencies.flagProvider.e(theme);
         steps[1] = tileScale;
-        final Step labelScale = Animations.create(tileView::getLabelScaleTarget, () -> tileView.fadeTo(fontScale, 0.1f), "Label scale");
-        labelScale.condition = tileView.deps.predicateFactory.forTheme(theme);
+        final Step labelScale = Animations.create(tileView::getValueActor, () -> tileView.fadeTo(fontScale, 0.1f), "Label scale");
+        labelScale.condition = tileView.dependencies.flagProvider.e(theme);
         steps[2] = labelScale;
         return new GroupAction(Arrays.asList(steps));
     }

@@ -7,14 +7,15 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
+import de.golfgl.gdx.controllers.ControllerMenuStage;
 
 import game.event.Event;
 import game.event.EventBus;
 import game.event.EventType;
 import game.event.FocusEvent;
-import game.geometry.Direction;
+import app.direction.Direction;
 import game.grid.CellMap;
-import game.logging.LogFactory;
+import com.game.logging.LogFactory;
 import game.logging.LogSink;
 import game.logging.Logger;
 import game.navigation.CellIndex;
@@ -63,16 +64,17 @@ public final class FocusLayer extends Group {
                         for (Direction direction : Direction.ALL) {
                             Cell to = config.cellIndex.neighbour(c, direction);
                             if (to != null) {
-                                g.a.a.a.a.a_2 dir = g.a.a.a.a.a_2.north;
-                                // diagonal directions keep north
+                                ControllerMenuStage.MoveFocusDirection dir = ControllerMenuStage.MoveFocusDirection.north;
+                                // diagonal directions are skipped
                                 switch (direction.ordinal()) {
-                                    case 0: dir = g.a.a.a.a.a_2.north; break;
-                                    case 2: dir = g.a.a.a.a.a_2.east; break;
-                                    case 4: dir = g.a.a.a.a.a_2.south ;break;
-                                    case 6: dir = g.a.a.a.a.a_2.west; break;
+                                    case 0: dir = ControllerMenuStage.MoveFocusDirection.north; break;
+                                    case 2: dir = ControllerMenuStage.MoveFocusDirection.east; break;
+                                    case 4: dir = ControllerMenuStage.MoveFocusDirection.south ;break;
+                                    case 6: dir = ControllerMenuStage.MoveFocusDirection.west; break;
+                                    default: continue;
                                 }
                                 SelectorActor<Cell> actor = actors.list.get(e.f.b.c.d.n.v.h_2.d0(to, actors.index));
-                                cell.stateLists.setItems(dir, e.f.c.b.e_2.r(actor));
+                                cell.stateLists.setItems(dir, com.google.common.collect.ImmutableList.of(actor));
                             }
                         }
                     }
@@ -91,10 +93,10 @@ public final class FocusLayer extends Group {
             if (event instanceof FocusEvent) {
                 Coordinate c = ((FocusEvent) event).coordinate;
                 SelectorActor<Cell> cell = null;
-                g.a.a.a.a stage = (g.a.a.a.a) this.getStage();
+                ControllerMenuStage stage = (ControllerMenuStage) this.getStage();
                 for (Cell cr : dimension) {
                     SelectorActor<Cell> t = actors.get(cr);
-                    stage.I(t);
+                    stage.addFocusableActor(t);
                     if (c instanceof Cell) {
                         if (e.f.b.c.d.n.v.h_2.X(c, cr)) {
                             cell = t;
@@ -102,11 +104,11 @@ public final class FocusLayer extends Group {
                     }
                 }
                 if (cell != null) {
-                    stage.S(cell);
+                    stage.setFocusedActor(cell);
                     ((Selectable) cell).getStateLists().changed = true;
                 } else {
                     cell = actors.get(Cell.of(d.getNumberOfRows() - 1, 0));
-                    stage.S(cell);
+                    stage.setFocusedActor(cell);
                     ((Selectable) cell).getStateLists().changed = true;
                 }
             }

@@ -11,18 +11,18 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tile.DimensionType;
 
-import game.appearance.CellHighlight;
+import app.highlight.CellHighlight;
 import game.appearance.Effect;
-import game.appearance.HighlightState;
+import app.highlight.HighlightState;
 import game.appearance.Source;
 import game.cell.CellActor;
 import game.event.BoardResizedEvent;
 import game.event.Event;
 import game.event.EventBus;
-import game.geometry.Padding;
+import board.Padding;
 import game.grid.CellMap;
 import game.input.InputSettings;
-import game.logging.LogFactory;
+import com.game.logging.LogFactory;
 import game.logging.LogSink;
 import game.logging.Logger;
 import game.model.PieceType;
@@ -154,9 +154,9 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
         float x = p.x;
         float y = p.y;
         float cw = ((GridCellLayout)layout).cellSize.width;
-        float left = ((GridCellLayout)layout).padding.left * cw / 2;
+        float left = ((GridCellLayout)layout).padding.horizontal * cw / 2;
         float ch = ((GridCellLayout)layout).cellSize.height;
-        float top = ((GridCellLayout)layout).padding.top * ch / 2;
+        float top = ((GridCellLayout)layout).padding.vertical * ch / 2;
         y = (y - top) / ch;
         x = (x - left) / cw;
         // floor rather than an int cast keeps -0.3 at -1 instead of 0, so only the snap band below

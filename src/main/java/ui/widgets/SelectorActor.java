@@ -9,7 +9,7 @@ import com.rensalix.serializable.tile.Coordinate;
  * Grid image that shows selector.png when selected and no_selector.png otherwise, tied to one
  * board coordinate.
  */
-public class SelectorActor extends Image implements Selectable {
+public class SelectorActor<C extends Coordinate> extends Image implements Selectable {
 
     public final StateLists stateLists = new StateLists();
     public final Coordinate coordinate;

@@ -2,7 +2,7 @@ package ui.widgets;
 
 import java.util.List;
 
-import selection.SelectionState;
+import de.golfgl.gdx.controllers.ControllerMenuStage.MoveFocusDirection;
 
 public final class StateLists {
 
@@ -17,7 +17,7 @@ public final class StateLists {
      * Chooses the list by ordinal: 0 normal, 1 selected, 2 hover, 3 disabled. Other ordinals are
      * ignored, so reordering SelectionState changes which list is set.
      */
-    public void setItems(SelectionState state, List<Selectable> items) {
+    public void setItems(MoveFocusDirection state, List<Selectable> items) {
         switch (state.ordinal()) {
             case 0:
                 this.normalItems = items; break;

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Hands work to the game views; the score header only keeps it.
+ */
+public class Dispatcher {
+}

@@ -1,0 +1,50 @@
+package game.board;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.game.grid.GridIndex;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import game.grid.CellMap;
+
+/**
+ * The board's grid backdrop: one image per cell, textured by the cell's type (0 until typed).
+ */
+public class BoardGrid extends Group {
+
+    public final Factory factory;
+    public final GridIndex indexes;
+    public final CellMap<Image> images;
+
+    public BoardGrid(Factory factory, Dimension dimension) {
+        this.factory = factory;
+        this.indexes = new GridIndex(dimension);
+        this.images = new CellMap<>(dimension);
+        for (Cell c : dimension) {
+            Image image = new Image(cellPosition(c));
+            images.put(c, image);
+            addActor(image);
+        }
+    }
+
+    /** The texture the cell's type gives. */
+    public Texture cellPosition(Cell c) {
+        return factory.texture(indexes.values[e.f.b.c.d.n.v.h_2.d0(c, indexes.index)]);
+    }
+
+    @Override
+    protected void sizeChanged() {
+        final float w = getWidth() / indexes.index.getNumberOfColumns();
+        final float h = getHeight() / indexes.index.getNumberOfRows();
+        for (Cell c : indexes.index) {
+            images.get(c).setBounds(c.getColumn() * w, c.getRow() * h, w, h);
+        }
+    }
+
+    /** Gives the texture for a cell type. */
+    public interface Factory {
+        Texture texture(int type);
+    }
+}

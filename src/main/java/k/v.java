@@ -1,0 +1,7 @@
+package k;
+
+/**
+ * The thread scheduler handed to the key input, which does not use it.
+ */
+public class v {
+}
