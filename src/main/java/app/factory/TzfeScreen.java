@@ -299,7 +299,9 @@ public final class TzfeScreen implements Screen, Dismissable {
         idleViews.addAll(pendingViews);
         pendingViews.clear();
 
-        for (TileView tileView : idleViews) {
+        // A copy: dimming clears a view's actions, which can end a running play, whose last step
+        // refreshes again.
+        for (TileView tileView : new ArrayList<>(idleViews)) {
             tileView.setDimmed(shouldSkipAnimation());
         }
 

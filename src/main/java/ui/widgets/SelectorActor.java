@@ -4,6 +4,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.rensalix.serializable.tile.Coordinate;
+import de.golfgl.gdx.controllers.ControllerMenuStage;
 
 /**
  * Grid image that shows selector.png when selected and no_selector.png otherwise, tied to one
@@ -15,6 +16,7 @@ public class SelectorActor<C extends Coordinate> extends Image implements Select
     public final Coordinate coordinate;
 
     public final AssetManager assets;
+    public boolean focused;
 
     public SelectorActor(
             Coordinate coordinate,
@@ -24,6 +26,25 @@ public class SelectorActor<C extends Coordinate> extends Image implements Select
 
         this.assets = assets;
         this.coordinate = coordinate;
+    }
+
+    /**
+     * Follows the focus stage: select() when its focus comes to this actor, deselect() when it
+     * leaves.
+     */
+    @Override
+    public void act(float delta) {
+        super.act(delta);
+        final boolean now = getStage() instanceof ControllerMenuStage
+                && ((ControllerMenuStage) getStage()).getFocusedActor() == this;
+        if (now != focused) {
+            focused = now;
+            if (now) {
+                select();
+            } else {
+                deselect();
+            }
+        }
     }
 
     @Override

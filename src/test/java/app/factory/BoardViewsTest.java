@@ -20,13 +20,8 @@ import com.game.appearance.Themes;
 import com.game.config.Settings;
 import com.game.logging.LogFactory;
 import com.game.observable.value.ObservableValue;
-import com.rensalix.serializable.settings.AIDifficulty;
-import com.rensalix.serializable.settings.TimeConstraints;
-import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
-import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import com.rensalix.serializable.tzfe.TzfeInitialState;
 import com.rensalix.serializable.tzfe.TzfePieceMove;
 
 import de.golfgl.gdx.controllers.ControllerMenuStage;
@@ -75,12 +70,11 @@ public class BoardViewsTest {
     final LogFactory logs = new LogFactory();
     final EventBusImpl<Event> bus = new EventBusImpl<>();
     final List<Event> events = new ArrayList<>();
-    final Settings settings = new Settings(
-            TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.EASY, TimeConstraints.TIME_INF));
-    final TzfeGameBoard model = TzfeModelTest.newBoard();
-    final GameController controller = new GameController(logs, model,
-            new AiDifficultyScreen(logs, new EventBusImpl<>(), new ScoreCalculator(new HashMap<>()), null, settings, null, null),
-            settings);
+    /** The model's own fixture: a 4x4 board, its controller and settings. */
+    final TzfeModelTest game = new TzfeModelTest();
+    final TzfeGameBoard model = game.board;
+    final GameController controller = game.controller;
+    final Settings settings = game.settings;
     final AppearanceSettings appearance = new AppearanceSettings(Themes.DEFAULT);
     final ObservableValue<Board<TypeKey, Cell, Dimension>> boards = new ObservableValue<>();
     final ThemeController theme = new ThemeController(boards, bus, new ObservableValue<>(), appearance);
@@ -107,18 +101,6 @@ public class BoardViewsTest {
                 new Lazy.Flag(false), new InputSettings(), assets, new Source(null, null, null, false), margins, null,
                 null, new Effect(true, 10, 0, 28, false), focus, bus, null, new Skin(1f), layouts);
         return (GameBoard<TypeKey>) config.create(Dimension.of(4, 4));
-    }
-
-    /** Starts a game and replaces its tiles by the given row, column, value triples. */
-    void load(int... tiles) {
-        controller.startNewGame(settings.get(), false);
-        List<Cell> cells = new ArrayList<>();
-        List<Integer> values = new ArrayList<>();
-        for (int i = 0; i < tiles.length; i += 3) {
-            cells.add(Cell.of(tiles[i], tiles[i + 1]));
-            values.add(tiles[i + 2]);
-        }
-        model.playMove(TzfePieceMove.initialState(new TzfeInitialState("7", cells, values)));
     }
 
     /** A screen attached to a published 420x420 board. */
@@ -167,7 +149,7 @@ public class BoardViewsTest {
 
     @Test
     public void screenShowsModelAndPlaysMovesToOneCompletion() {
-        load(0, 0, 2, 0, 1, 2, 3, 3, 8);
+        game.load(0, 0, 2, 0, 1, 2, 3, 3, 8);
         GameBoard<TypeKey> view = newBoard();
         TzfeScreen screen = attach(view);
         assertViewsMatchModel(screen);
@@ -196,7 +178,7 @@ public class BoardViewsTest {
 
     @Test
     public void darkThemePaintsBackdropAndCells() {
-        load(0, 0, 2);
+        game.load(0, 0, 2);
         GameBoard<TypeKey> view = newBoard();
         TzfeScreen screen = attach(view);
         appearance.theme = new Themes.Theme("dark");
@@ -223,20 +205,14 @@ public class BoardViewsTest {
         Group content = (Group) panel.getOverlay().getChildren().get(1);
         Image left = (Image) content.getChildren().get(5);
 
-        load(0, 0, 2, 0, 1, 2);
+        game.load(0, 0, 2, 0, 1, 2);
         controller.submitMove(TzfePieceMove.direction(Direction.LEFT));
         panel.refresh();
         assertEquals(String.valueOf(model.getScore()), ((Label) content.getChildren().get(2)).getText().toString());
         assertEquals("2499", ((Label) content.getChildren().get(3)).getText().toString());
         assertFalse(left.isVisible());
 
-        int[] tiles = new int[48];
-        for (int i = 0; i < 16; i++) {
-            tiles[3 * i] = i / 4;
-            tiles[3 * i + 1] = i % 4;
-            tiles[3 * i + 2] = (i / 4 + i % 4) % 2 == 0 ? 2 : 4;
-        }
-        load(tiles);
+        game.loadStuck(2);
         Actor overlay = view.getChildren().peek();
         panel.onGameEnded(model.getResult(), 0);
         assertTrue(overlay.isVisible() && left.isVisible() && content.getChildren().get(6).isVisible());
@@ -250,7 +226,7 @@ public class BoardViewsTest {
 
     @Test
     public void keysMoveUndoAndToggleTheSelector() {
-        load(0, 0, 2, 0, 1, 2);
+        game.load(0, 0, 2, 0, 1, 2);
         List<TzfePieceMove> moves = new ArrayList<>();
         ObservableValue<GameController> controllers = new ObservableValue<>();
         controllers.value = controller;
@@ -272,7 +248,10 @@ public class BoardViewsTest {
         assertTrue(keys.keysEnabled);
         bus.post(new FocusEvent(Cell.of(1, 2)));
         Actor selector = stage.getFocusedActor();
+        stage.act(0);
         assertEquals(Cell.of(1, 2), ((SelectorActor<?>) selector).coordinate);
+        assertSame(assets.get("selector.png", Texture.class),
+                ((TextureRegionDrawable) ((SelectorActor<?>) selector).getDrawable()).getRegion().getTexture());
         assertTrue(keys.keyDown(Keys.ENTER));
         assertFalse(keys.keysEnabled);
         assertTrue(selector.isVisible());
