@@ -1,11 +1,11 @@
 package app.factory;
 
 import com.game.config.Settings;
-import com.game.event.Event;
-import com.game.event.EventBus;
+import game.event.Event;
+import game.event.EventBus;
 import com.game.format.LabelFormatter;
 import com.game.logging.LogFactory;
-import com.game.scores.ScoreCalculator;
+import app.score.ScoreCalculator;
 import com.game.view.UiContext;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.common.Preconditions;
+import app.util.Preconditions;
 import app.scene.Scene;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package app.factory;
 
-import com.app.effect.Effect;
-import com.app.res.Dimens;
+import game.appearance.Effect;
+import app.res.Dimens;
 import com.app.util.GameUtils;
 
 import dagger.internal.Factory;

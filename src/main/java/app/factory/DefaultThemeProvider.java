@@ -1,7 +1,7 @@
 package app.factory;
 
-import app.theme.Theme;
-import app.theme.Themes;
+import com.game.appearance.Themes.Theme;
+import com.game.appearance.Themes;
 import app.util.Preconditions;
 
 import dagger.internal.Factory;

@@ -4,14 +4,14 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 
 import app.bonus.BonusRule;
-import app.core.provider.Provider;
+import javax.inject.Provider;
 import app.dispatch.Dispatcher;
-import app.event.Event;
-import app.event.EventBus;
+import game.event.Event;
+import game.event.EventBus;
 import app.game.Game;
-import app.logging.LogFactory;
+import com.game.logging.LogFactory;
 import app.score.ScoreCalculator;
-import app.settings.Settings;
+import com.game.config.Settings;
 import app.timer.GameTimer;
 
 import f.b.c_2;

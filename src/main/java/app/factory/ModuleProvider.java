@@ -1,7 +1,7 @@
 package app.factory;
 
-import app.game.check.Preconditions;
-import app.game.config.Lazy;
+import app.util.Preconditions;
+import game.settings.Lazy;
 
 import di.core.Provider;
 

@@ -1,6 +1,6 @@
 package app.factory;
 
-import com.game.source.Source;
+import game.appearance.Source;
 import com.game.util.Checks;
 
 import dagger.internal.Factory;

@@ -5,7 +5,7 @@ import com.app.util.GameUtils;
 
 import dagger.internal.Factory;
 
-import e.f.c.b.e_2;
+import com.google.common.collect.ImmutableList;
 
 public final class RendererFactory implements Factory {
   public final TzfeModule module;
@@ -16,7 +16,7 @@ public final class RendererFactory implements Factory {
 
   @Override public Object get() {
     // A new Renderer built from e_2.q() on each call; the null check never fails.
-    Renderer renderer = new Renderer(e_2.q());
+    Renderer renderer = new Renderer(ImmutableList.of());
     GameUtils.checkNotNull(renderer, "Cannot return null from a non-@Nullable @Provides method");
     return renderer;
   }

@@ -1,6 +1,6 @@
 package app.factory;
 
-import com.app.platform.Platform;
+import com.game.platform.Platform;
 import com.app.ui.Theme;
 import com.app.util.GameUtils;
 

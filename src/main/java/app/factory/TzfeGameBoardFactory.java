@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * providers. Nothing is cached, and the argument order follows the TzfeGameBoard constructor.
  */
 public final class TzfeGameBoardFactory implements Factory {
- public final Provider<TzfeConfig> configProvider;
+ public final Provider<BoardConfig> configProvider;
 
  public final Provider<InitialStateFactory> initialStateProvider;
 
  public final Provider<TilePlacementFactory> tilePlacementProvider;
 
  public TzfeGameBoardFactory(
- Provider<TzfeConfig> configProvider,
+ Provider<BoardConfig> configProvider,
  Provider<InitialStateFactory> initialStateProvider,
  Provider<TilePlacementFactory> tilePlacementProvider) {
   this.configProvider = configProvider;
@@ -26,7 +26,7 @@ public final class TzfeGameBoardFactory implements Factory {
 
  @Override
  public Object get() {
-  TzfeConfig config = configProvider.get();
+  BoardConfig config = configProvider.get();
   InitialStateFactory initialStateFactory = initialStateProvider.get();
   TilePlacementFactory tilePlacementFactory = tilePlacementProvider.get();
   return new TzfeGameBoard(config, initialStateFactory, tilePlacementFactory);

@@ -2,17 +2,17 @@ package app.factory;
 
 import com.rensalix.serializable.tzfe.TzfePieceMove;
 
-import app.game.MoveSink;
+import com.game.config.MoveInput;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class TzfeMoveListenerProvider implements Factory {
-  public final Provider<MoveSink<TypeKey, TzfePieceMove>> providerProvider;
+  public final Provider<MoveInput<TypeKey, TzfePieceMove>> providerProvider;
 
   public TzfeMoveListenerProvider(
-      Provider<MoveSink<TypeKey, TzfePieceMove>> providerProvider) {
+      Provider<MoveInput<TypeKey, TzfePieceMove>> providerProvider) {
     this.providerProvider = providerProvider;
   }
 

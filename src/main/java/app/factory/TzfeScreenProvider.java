@@ -5,12 +5,13 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
 import game.board.Board;
-import app.event.Event;
-import app.event.EventBus;
-import app.log.LogFactory;
+import game.event.Event;
+import game.event.EventBus;
+import com.game.logging.LogFactory;
 import app.settings.IdleCheck;
-import app.ui.GameTimer;
+import app.timer.GameTimer;
 import app.util.Stage;
+import com.game.observable.value.ObservableValue;
 import ui.widgets.RoundedImage;
 
 import dagger.internal.Factory;
@@ -26,7 +27,7 @@ public final class TzfeScreenProvider implements Factory {
      * Passed through unresolved. The screen observes it and creates its actors only when a board
      * arrives.
      */
-    public final Provider<app.di.deferred.Provider<Board<TypeKey, Cell, Dimension>>>
+    public final Provider<ObservableValue<Board<TypeKey, Cell, Dimension>>>
             boardProvider;
 
     public final Provider<LogFactory> skinProvider;
@@ -41,14 +42,14 @@ public final class TzfeScreenProvider implements Factory {
 
     public final Provider<GameTimer> labelFactoryProvider;
 
-    public final Provider<RoundedImage.Style> tileStyleProvider;
+    public final Provider<RoundedImage.TextureCache> tileStyleProvider;
 
     public final Provider<ThemeController> paletteProvider;
 
     public final Provider<IdleCheck> idleCheckProvider;
 
     public TzfeScreenProvider(
-            Provider<app.di.deferred.Provider<Board<TypeKey, Cell, Dimension>>>
+            Provider<ObservableValue<Board<TypeKey, Cell, Dimension>>>
                     boardProvider,
             Provider<LogFactory> skinProvider,
             Provider<AssetManager> assetsProvider,
@@ -56,7 +57,7 @@ public final class TzfeScreenProvider implements Factory {
             Provider<app.factory.GameBoard> modelProvider,
             Provider<Stage> stageProvider,
             Provider<GameTimer> labelFactoryProvider,
-            Provider<RoundedImage.Style> tileStyleProvider,
+            Provider<RoundedImage.TextureCache> tileStyleProvider,
             Provider<ThemeController> paletteProvider,
             Provider<IdleCheck> idleCheckProvider) {
 

@@ -5,7 +5,7 @@ import com.rensalix.serializable.tile.Cell;
 
 import game.event.Event;
 import game.event.EventBus;
-import game.logging.LogFactory;
+import com.game.logging.LogFactory;
 import game.navigation.CellIndex;
 import layout.grid.CellLayoutFactory;
 

@@ -7,7 +7,7 @@ import game.appearance.Source;
 import game.event.Event;
 import game.event.EventBus;
 import game.input.InputSettings;
-import game.logging.LogFactory;
+import com.game.logging.LogFactory;
 import game.model.PieceType;
 import game.settings.Lazy;
 import game.skin.Skin;

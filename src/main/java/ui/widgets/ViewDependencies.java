@@ -4,11 +4,11 @@ import com.badlogic.gdx.assets.AssetManager;
 
 import javax.inject.Provider;
 
-import game.Event;
-import game.EventBus;
+import game.event.Event;
+import game.event.EventBus;
 import game.GameSettings;
-import logging.LogFactory;
-import timing.GameTimer;
+import com.game.logging.LogFactory;
+import app.timer.GameTimer;
 
 public final class ViewDependencies {
 

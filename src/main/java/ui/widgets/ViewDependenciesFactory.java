@@ -5,11 +5,11 @@ import com.badlogic.gdx.assets.AssetManager;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import game.Event;
-import game.EventBus;
+import game.event.Event;
+import game.event.EventBus;
 import game.GameSettings;
-import logging.LogFactory;
-import timing.GameTimer;
+import com.game.logging.LogFactory;
+import app.timer.GameTimer;
 
 /**
  * Keeps the five providers and builds a new ViewDependencies on every get().

@@ -1,0 +1,7 @@
+package game;
+
+/**
+ * The game settings a view's settings bus carries.
+ */
+public class GameSettings {
+}
