@@ -219,7 +219,7 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
             // first cell.
             CellHighlight highlight = (CellHighlight) h;
             if (highlight.occupancy.values[e.f.b.c.d.n.v.h_2.d0(c, highlight.occupancy.index)] != -1) {
-                if (highlight.occupancy.values[e.f.b.c.d.n.v.h_2.d0(c, highlight.occupancy.index)] == -1) {
+                if (actorMap.get(c) == null) {
                     CellActor<TYPE> actor = new CellActor<>(cells.factory.actorConfig, null);
                     actorMap.put(c, actor);
                     actor.setTouchable(Touchable.disabled);
@@ -228,7 +228,7 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
                     cells.addActor(actor);
                     continue;
                 }
-                // any cell that is not empty makes this fail
+                // an occupied cell that already holds an actor makes this fail
                 if (highlight.creator != null) {
                     throw new UnsupportedOperationException();
                 }

@@ -37,6 +37,7 @@ import org.junit.Test;
 import app.direction.Direction;
 import app.dispatch.Dispatcher;
 import app.event.SoundEvent;
+import app.highlight.CellHighlight;
 import app.game.Game;
 import app.result.Result;
 import app.score.ScoreCalculator;
@@ -145,6 +146,18 @@ public class BoardViewsTest {
         assertNull(view.pointToCell(new Point(-50, -50)));
         assertEquals(-10, view.overlay.getX(), 0);
         assertEquals(440, view.overlay.getWidth(), 0);
+
+        // A highlight gives each occupied cell one actor, indexed by its key.
+        CellHighlight<TypeKey> highlight = new CellHighlight<>(new TypeKey.Creator(), model.getDimension());
+        highlight.occupancy.values[h_2.d0(Cell.of(1, 2), highlight.occupancy.index)] = 0;
+        highlight.types.values[h_2.d0(Cell.of(1, 2), highlight.types.index)] = 5;
+        view.setHighlight(highlight);
+        assertEquals(1, view.cells.getChildren().size);
+        assertSame(view.cells.indexed.get(5), view.cells.actorMap.get(Cell.of(1, 2)));
+
+        // Selectors link orthogonal neighbours only: north (the selected list) of (1, 1) stays (2, 1).
+        bus.post(() -> EventType.REFRESH_VIEW);
+        assertEquals(Cell.of(2, 1), ((SelectorActor<?>) view.focus.actors.get(Cell.of(1, 1)).stateLists.selectedItems.get(0)).coordinate);
     }
 
     @Test
