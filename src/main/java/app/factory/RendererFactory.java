@@ -15,7 +15,7 @@ public final class RendererFactory implements Factory {
   }
 
   @Override public Object get() {
-    // A new Renderer built from e_2.q() on each call; the null check never fails.
+    // A new Renderer built from ImmutableList.of() on each call; the null check never fails.
     Renderer renderer = new Renderer(ImmutableList.of());
     GameUtils.checkNotNull(renderer, "Cannot return null from a non-@Nullable @Provides method");
     return renderer;

@@ -36,11 +36,7 @@ public class BoardGrid extends Group {
 
     @Override
     protected void sizeChanged() {
-        final float w = getWidth() / indexes.index.getNumberOfColumns();
-        final float h = getHeight() / indexes.index.getNumberOfRows();
-        for (Cell c : indexes.index) {
-            images.get(c).setBounds(c.getColumn() * w, c.getRow() * h, w, h);
-        }
+        CellLayer.stretch(images, getWidth(), getHeight());
     }
 
     /** Gives the texture for a cell type. */

@@ -1,5 +1,6 @@
 package game.board;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.IntMap;
 import com.rensalix.serializable.tile.Cell;
@@ -28,10 +29,15 @@ public class CellLayer<TYPE> extends Group {
      * Stretches each piece actor over its cell's share of the layer.
      */
     public void layout() {
-        final float w = getWidth() / actorMap.index.getNumberOfColumns();
-        final float h = getHeight() / actorMap.index.getNumberOfRows();
-        for (Cell c : cells) {
-            CellActor<TYPE> actor = actorMap.get(c);
+        stretch(actorMap, getWidth(), getHeight());
+    }
+
+    /** Stretches each actor of the map over its cell's share of width x height. */
+    static void stretch(CellMap<? extends Actor> map, float width, float height) {
+        final float w = width / map.index.getNumberOfColumns();
+        final float h = height / map.index.getNumberOfRows();
+        for (Cell c : map.index) {
+            Actor actor = map.get(c);
             if (actor != null) {
                 actor.setBounds(c.getColumn() * w, c.getRow() * h, w, h);
             }

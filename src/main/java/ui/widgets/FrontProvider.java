@@ -18,14 +18,10 @@ public final class FrontProvider {
     }
 
     /**
-     * Throws NullPointerException naming the argument index; otherwise returns the reference
-     * unchanged.
+     * GameDependencies.checkArgument: throws NullPointerException naming the argument index;
+     * otherwise returns the reference unchanged.
      */
     public static <T> T checkNotNull(T reference, int argumentIndex) {
-        if (reference == null) {
-            throw new NullPointerException(
-                    "@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + argumentIndex);
-        }
-        return reference;
+        return app.factory.GameDependencies.checkArgument(reference, argumentIndex);
     }
 }

@@ -4,8 +4,9 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.Random;
+
+import lib.services.mobile.core.common.internal.util.Preconditions;
 
 /** The project's static helpers. */
 public final class h_2 {
@@ -15,9 +16,7 @@ public final class h_2 {
 
     /** Argument check: throws IllegalArgumentException when the condition is false. */
     public static void L(boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException();
-        }
+        Preconditions.checkArgument(condition);
     }
 
     /** Slot of a cell in a flat array of dimension.getSize() slots, row by row. */
@@ -27,7 +26,7 @@ public final class h_2 {
 
     /** Null-safe equality. */
     public static boolean X(Object a, Object b) {
-        return Objects.equals(a, b);
+        return Preconditions.equal(a, b);
     }
 
     /** True with a chance of percent in 100; always draws once from random. */
