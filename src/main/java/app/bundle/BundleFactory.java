@@ -1,15 +1,15 @@
 package app.bundle;
 
 import com.game.platform.Platform;
-import f.b.c_2;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class BundleFactory implements c_2 {
+public final class BundleFactory implements Factory {
 
-    public final a<Platform> preferencesProvider;
-    public final a<Catalog> catalogProvider;
+    public final Provider<Platform> preferencesProvider;
+    public final Provider<Catalog> catalogProvider;
 
-    public BundleFactory(a<Platform> preferencesProvider, a<Catalog> catalogProvider) {
+    public BundleFactory(Provider<Platform> preferencesProvider, Provider<Catalog> catalogProvider) {
 
         this.preferencesProvider = preferencesProvider;
         this.catalogProvider = catalogProvider;

@@ -101,11 +101,6 @@ public class TzfeApp extends ApplicationAdapter {
         this.theme = theme;
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> j.a.a<T> a(javax.inject.Provider<?> factory) {
-        return () -> (T) factory.get();
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public void create() {
@@ -134,8 +129,8 @@ public class TzfeApp extends ApplicationAdapter {
         // The model and its controller, one of each.
         TzfeGameBoardFactory boardFactory = new TzfeGameBoardFactory(new BoardConfigProvider(module),
                 new BoardStateFactory(module, InitialStateFactoryProvider.InitialStateFactoryHolder.INSTANCE),
-                new TileSpawnerFactory(module, a(SpawnerFactory.Holder.INSTANCE)));
-        model = (TzfeGameBoard) new ProvidesTzfeGameBoardFactory(module, a(boardFactory)).get();
+                new TileSpawnerFactory(module, SpawnerFactory.Holder.INSTANCE));
+        model = (TzfeGameBoard) new ProvidesTzfeGameBoardFactory(module, boardFactory).get();
         AiDifficultyScreen stats = (AiDifficultyScreen) new AiScreenFactory(() -> logs, () -> bus, () -> scores,
                 () -> null, () -> settings, () -> null,
                 new ProvidesLabelFactory(new PlatformHelper(), () -> Platform.DESKTOP)).get();
@@ -174,12 +169,12 @@ public class TzfeApp extends ApplicationAdapter {
                 return model.getDimension().isValid(next) ? next : null;
             }
         };
-        FocusLayerProvider focus = new FocusLayerProvider(() -> logs, () -> assets, a(margins), a(layouts),
+        FocusLayerProvider focus = new FocusLayerProvider(() -> logs, () -> assets, margins, layouts,
                 () -> bus, () -> cells);
         GameBoard.Config<TypeKey> config = (GameBoard.Config<TypeKey>) new GameBoardProvider<TypeKey>(() -> logs,
-                () -> null, a(new ModuleProvider(module)), InputSettings::new, () -> assets,
-                a(new ProvidesGameConfigFactory(module)), a(margins), () -> null, a(new ProvidesFunctionFactory(module)),
-                a(new BoardFactory(module)), a(focus), () -> bus, () -> null, () -> new Skin(1f), a(layouts)).get();
+                () -> null, new ModuleProvider(module), InputSettings::new, () -> assets,
+                new ProvidesGameConfigFactory(module), margins, () -> null, new ProvidesFunctionFactory(module),
+                new BoardFactory(module), focus, () -> bus, () -> null, () -> new Skin(1f), layouts).get();
         GameBoard<TypeKey> board = (GameBoard<TypeKey>) config.create(
                 (Dimension) new DimensionProvider(module, model::getState).get());
         stage.addActor(board);
@@ -188,18 +183,18 @@ public class TzfeApp extends ApplicationAdapter {
         // Theme, screen and the runner that joins them to the controller.
         ThemeController themes = (ThemeController) new ProvidesThemeControllerFactory(() -> boards, () -> bus,
                 () -> controllers, () -> appearance).get();
-        screen = (TzfeScreen) new GameScreenFactory(module, a(new TzfeScreenProvider(() -> boards, () -> logs,
+        screen = (TzfeScreen) new GameScreenFactory(module, new TzfeScreenProvider(() -> boards, () -> logs,
                 () -> assets, () -> bus, () -> model, () -> new app.util.Stage(1f), () -> labels,
-                TextureCacheProvider.TextureCacheProviderHolder.instance, () -> themes, () -> () -> false))).get();
+                TextureCacheProvider.TextureCacheProviderHolder.instance, () -> themes, () -> () -> false)).get();
         boards.set(board);
         runner = new GameRunner(controller, screen, bus, settings);
 
         // The score header.
         GameComponentFactory parts = new GameComponentFactory(() -> logs, () -> assets, () -> labels, () -> model,
                 () -> () -> runner, Dispatcher::new, () -> bus, () -> settings,
-                a(new DifficultyDescriberFactory(module, ThemeDescriberFactory.Holder.INSTANCE)), () -> scores,
+                new DifficultyDescriberFactory(module, ThemeDescriberFactory.Holder.INSTANCE), () -> scores,
                 () -> themes, () -> () -> false);
-        BoardBuilder panels = (BoardBuilder) new PresenterProvider(module, new GameViewFactory(a(parts))).get();
+        BoardBuilder panels = (BoardBuilder) new PresenterProvider(module, new GameViewFactory(parts)).get();
         BoardOwner owner = panels.create(new Size(WIDTH, HEADER));
         owner.setBoard(board);
         stage.addActor(owner.getView());

@@ -4,16 +4,16 @@ import app.ui.UiAction;
 import app.ui.UiActionHandler;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ActionFactory2 implements c_2 {
+public final class ActionFactory2 implements Factory {
 
     public final TzfeModule module;
-    public final a<UiActionHandler> provider;
+    public final Provider<UiActionHandler> provider;
 
-    public ActionFactory2(TzfeModule module, a<UiActionHandler> provider) {
+    public ActionFactory2(TzfeModule module, Provider<UiActionHandler> provider) {
         this.module = module;
         this.provider = provider;
     }

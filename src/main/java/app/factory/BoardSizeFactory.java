@@ -3,9 +3,9 @@ package app.factory;
 import app.ui.BoardSize;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class BoardSizeFactory implements c_2 {
+public final class BoardSizeFactory implements Factory {
 
     public final TzfeModule module;
 

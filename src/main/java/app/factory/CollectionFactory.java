@@ -3,9 +3,9 @@ package app.factory;
 import app.settings.SettingsRegistry;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class CollectionFactory implements c_2 {
+public final class CollectionFactory implements Factory {
 
     public final TzfeModule module;
 

@@ -14,56 +14,54 @@ import app.score.ScoreCalculator;
 import com.game.config.Settings;
 import app.timer.GameTimer;
 
-import f.b.c_2;
-
-import j.a.a;
+import dagger.internal.Factory;
 
 /**
  * Holds the twelve providers and forwards them as they are; nothing is resolved when this factory
  * is built.
  */
-public final class GameComponentFactory implements c_2 {
+public final class GameComponentFactory implements Factory {
 
-    public final a<LogFactory> provideLogFactory;
+    public final Provider<LogFactory> provideLogFactory;
 
-    public final a<AssetManager> provideAssetManager;
+    public final Provider<AssetManager> provideAssetManager;
 
-    public final a<GameTimer> provideTimer;
+    public final Provider<GameTimer> provideTimer;
 
-    public final a<GameBoard> provideBoard;
+    public final Provider<GameBoard> provideBoard;
 
-    public final a<Provider<Game>> provideProvider;
+    public final Provider<Provider<Game>> provideProvider;
 
-    public final a<Dispatcher> provideDispatcher;
+    public final Provider<Dispatcher> provideDispatcher;
 
-    public final a<EventBus<Event>> provideEventBus;
+    public final Provider<EventBus<Event>> provideEventBus;
 
-    public final a<Settings> provideSettings;
+    public final Provider<Settings> provideSettings;
 
-    public final a<AIDifficultyRenderingConfigurator> provideDifficulty;
+    public final Provider<AIDifficultyRenderingConfigurator> provideDifficulty;
 
-    public final a<ScoreCalculator> provideScorer;
+    public final Provider<ScoreCalculator> provideScorer;
 
-    public final a<ThemeController> provideThemeController;
+    public final Provider<ThemeController> provideThemeController;
 
-    public final a<BonusRule> provideBonus;
+    public final Provider<BonusRule> provideBonus;
 
     /**
      * No null checks here; a null provider only surfaces when get() builds GameDependencies, which
      * throws with the argument index.
      */
-    public GameComponentFactory(a<LogFactory> provideLogFactory,
-                                a<AssetManager> provideAssetManager,
-                                a<GameTimer> provideTimer,
-                                a<GameBoard> provideBoard,
-                                a<Provider<Game>> provideProvider,
-                                a<Dispatcher> provideDispatcher,
-                                a<EventBus<Event>> provideEventBus,
-                                a<Settings> provideSettings,
-                                a<AIDifficultyRenderingConfigurator> provideDifficulty,
-                                a<ScoreCalculator> provideScorer,
-                                a<ThemeController> provideThemeController,
-                                a<BonusRule> provideBonus) {
+    public GameComponentFactory(Provider<LogFactory> provideLogFactory,
+                                Provider<AssetManager> provideAssetManager,
+                                Provider<GameTimer> provideTimer,
+                                Provider<GameBoard> provideBoard,
+                                Provider<Provider<Game>> provideProvider,
+                                Provider<Dispatcher> provideDispatcher,
+                                Provider<EventBus<Event>> provideEventBus,
+                                Provider<Settings> provideSettings,
+                                Provider<AIDifficultyRenderingConfigurator> provideDifficulty,
+                                Provider<ScoreCalculator> provideScorer,
+                                Provider<ThemeController> provideThemeController,
+                                Provider<BonusRule> provideBonus) {
         this.provideLogFactory = provideLogFactory;
         this.provideAssetManager = provideAssetManager;
         this.provideTimer = provideTimer;

@@ -14,48 +14,46 @@ import app.score.ScoreCalculator;
 import com.game.config.Settings;
 import app.timer.GameTimer;
 
-import j.a.a;
-
 /**
  * Holds the twelve providers a game view needs, each checked to be non-null at construction.
  */
 public final class GameDependencies {
-    public final a<LogFactory> logFactory;
+    public final Provider<LogFactory> logFactory;
 
-    public final a<AssetManager> assetManager;
+    public final Provider<AssetManager> assetManager;
 
-    public final a<GameTimer> timer;
+    public final Provider<GameTimer> timer;
 
-    public final a<GameBoard> board;
+    public final Provider<GameBoard> board;
 
-    public final a<Provider<Game>> gameProvider;
+    public final Provider<Provider<Game>> gameProvider;
 
-    public final a<Dispatcher> dispatcher;
+    public final Provider<Dispatcher> dispatcher;
 
-    public final a<EventBus<Event>> eventBus;
+    public final Provider<EventBus<Event>> eventBus;
 
-    public final a<Settings> settings;
+    public final Provider<Settings> settings;
 
-    public final a<AIDifficultyRenderingConfigurator> difficulty;
+    public final Provider<AIDifficultyRenderingConfigurator> difficulty;
 
-    public final a<ScoreCalculator> scorer;
+    public final Provider<ScoreCalculator> scorer;
 
-    public final a<ThemeController> themeController;
+    public final Provider<ThemeController> themeController;
 
-    public final a<BonusRule> bonus;
+    public final Provider<BonusRule> bonus;
 
-    public GameDependencies(a<LogFactory> logFactory,
-                            a<AssetManager> assetManager,
-                            a<GameTimer> timer,
-                            a<GameBoard> board,
-                            a<Provider<Game>> provider,
-                            a<Dispatcher> dispatcher,
-                            a<EventBus<Event>> eventBus,
-                            a<Settings> settings,
-                            a<AIDifficultyRenderingConfigurator> difficulty,
-                            a<ScoreCalculator> scorer,
-                            a<ThemeController> themeController,
-                            a<BonusRule> bonus) {
+    public GameDependencies(Provider<LogFactory> logFactory,
+                            Provider<AssetManager> assetManager,
+                            Provider<GameTimer> timer,
+                            Provider<GameBoard> board,
+                            Provider<Provider<Game>> provider,
+                            Provider<Dispatcher> dispatcher,
+                            Provider<EventBus<Event>> eventBus,
+                            Provider<Settings> settings,
+                            Provider<AIDifficultyRenderingConfigurator> difficulty,
+                            Provider<ScoreCalculator> scorer,
+                            Provider<ThemeController> themeController,
+                            Provider<BonusRule> bonus) {
         // The number passed with each argument is its 1-based position, shown in the exception
         // message; keep it in step if parameters are reordered.
         this.logFactory = checkArgument(logFactory, 1);

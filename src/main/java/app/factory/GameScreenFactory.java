@@ -2,20 +2,20 @@ package app.factory;
 
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider again and hands back whatever it supplies, after the null check
  * below.
  */
-public final class GameScreenFactory implements c_2 {
+public final class GameScreenFactory implements Factory {
 
     public final TzfeModule module;
-    public final a<TzfeScreen> provider;
+    public final Provider<TzfeScreen> provider;
 
-    public GameScreenFactory(TzfeModule module, a<TzfeScreen> provider) {
+    public GameScreenFactory(TzfeModule module, Provider<TzfeScreen> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,14 +1,14 @@
 package app.factory;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class GameViewFactory implements c_2 {
+public final class GameViewFactory implements Factory {
 
-    public final a<GameDependencies> dependencies;
+    public final Provider<GameDependencies> dependencies;
 
-    public GameViewFactory(a<GameDependencies> dependencies) {
+    public GameViewFactory(Provider<GameDependencies> dependencies) {
         this.dependencies = dependencies;
     }
 

@@ -3,9 +3,9 @@ package app.factory;
 import app.util.Preconditions;
 import game.settings.Lazy;
 
-import di.core.Provider;
+import dagger.internal.Factory;
 
-public final class ModuleProvider implements Provider {
+public final class ModuleProvider implements Factory {
   private final TzfeModule module;
 
   public ModuleProvider(final TzfeModule module) {

@@ -2,16 +2,16 @@ package app.factory;
 
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class SettingsScreenFactory implements c_2 {
+public final class SettingsScreenFactory implements Factory {
 
     public final TzfeModule module;
-    public final a<TzfeScreen> provider;
+    public final Provider<TzfeScreen> provider;
 
-    public SettingsScreenFactory(TzfeModule module, a<TzfeScreen> provider) {
+    public SettingsScreenFactory(TzfeModule module, Provider<TzfeScreen> provider) {
         this.module = module;
         this.provider = provider;
     }

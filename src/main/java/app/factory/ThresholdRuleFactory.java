@@ -1,8 +1,8 @@
 package app.factory;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class ThresholdRuleFactory implements c_2 {
+public final class ThresholdRuleFactory implements Factory {
 
     @Override
     public Object get() {

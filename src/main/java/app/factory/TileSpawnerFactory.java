@@ -2,16 +2,16 @@ package app.factory;
 
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class TileSpawnerFactory implements c_2 {
+public final class TileSpawnerFactory implements Factory {
 
     public final TzfeModule module;
-    public final a<RandomTileSpawner> provider;
+    public final Provider<RandomTileSpawner> provider;
 
-    public TileSpawnerFactory(TzfeModule module, a<RandomTileSpawner> provider) {
+    public TileSpawnerFactory(TzfeModule module, Provider<RandomTileSpawner> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,8 +1,8 @@
 package app.factory;
 
-import di.core.Provider;
+import dagger.internal.Factory;
 
-public final class UnitProvider implements Provider {
+public final class UnitProvider implements Factory {
   @Override
   public Object get() {
     // Each call returns a new instance. Nothing is cached.

@@ -9,25 +9,29 @@ import com.game.logging.LogFactory;
 import game.navigation.CellIndex;
 import layout.grid.CellLayoutFactory;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FocusConfig from the current values of its six inputs, passed in the
  * FocusConfig constructor's argument order.
  */
-public final class FocusLayerProvider implements f.b.c_2 {
+public final class FocusLayerProvider implements Factory {
 
-    public final j.a.a<LogFactory> logger;
-    public final j.a.a<AssetManager> assets;
-    public final j.a.a<GameBoard.Margins> boardSize;
-    public final j.a.a<CellLayoutFactory> layoutFactory;
-    public final j.a.a<EventBus<Event>> events;
-    public final j.a.a<CellIndex<Cell>> cellIndex;
+    public final Provider<LogFactory> logger;
+    public final Provider<AssetManager> assets;
+    public final Provider<GameBoard.Margins> boardSize;
+    public final Provider<CellLayoutFactory> layoutFactory;
+    public final Provider<EventBus<Event>> events;
+    public final Provider<CellIndex<Cell>> cellIndex;
 
-    public FocusLayerProvider(j.a.a<LogFactory> logger,
-                              j.a.a<AssetManager> assets,
-                              j.a.a<GameBoard.Margins> boardSize,
-                              j.a.a<CellLayoutFactory> layoutFactory,
-                              j.a.a<EventBus<Event>> events,
-                              j.a.a<CellIndex<Cell>> cellIndex) {
+    public FocusLayerProvider(Provider<LogFactory> logger,
+                              Provider<AssetManager> assets,
+                              Provider<GameBoard.Margins> boardSize,
+                              Provider<CellLayoutFactory> layoutFactory,
+                              Provider<EventBus<Event>> events,
+                              Provider<CellIndex<Cell>> cellIndex) {
         this.logger = logger;
         this.assets = assets;
         this.boardSize = boardSize;

@@ -14,47 +14,51 @@ import game.skin.Skin;
 import layout.grid.CellLayoutFactory;
 import ui.widgets.FrontProvider;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Each get() reads all fifteen inputs again and returns a new GameBoard.Config; nothing is cached
  * here, so sharing depends on what those inputs return.
  */
-public final class GameBoardProvider<TYPE extends PieceType> implements f.b.c_2 {
+public final class GameBoardProvider<TYPE extends PieceType> implements Factory {
 
-    public final j.a.a<LogFactory> logger;
-    public final j.a.a<CellLayer.CellFactory<TYPE>> cellFactory;
-    public final j.a.a<InputSettings> input;
-    public final j.a.a<Lazy> prefs;
-    public final j.a.a<AssetManager> assets;
-    public final j.a.a<Source> source;
-    public final j.a.a<GameBoard.Margins> boardSize;
-    public final j.a.a<BoardGrid.Factory> gridFactory;
-    public final j.a.a<Scorer<TYPE>> resolver;
-    public final j.a.a<Effect> highlight;
-    public final j.a.a<FocusLayer.FocusConfig> focusConfig;
-    public final j.a.a<EventBus<Event>> events;
-    public final j.a.a<FrontProvider> frontProvider;
-    public final j.a.a<Skin> skin;
-    public final j.a.a<CellLayoutFactory> layoutFactory;
+    public final Provider<LogFactory> logger;
+    public final Provider<CellLayer.CellFactory<TYPE>> cellFactory;
+    public final Provider<InputSettings> input;
+    public final Provider<Lazy> prefs;
+    public final Provider<AssetManager> assets;
+    public final Provider<Source> source;
+    public final Provider<GameBoard.Margins> boardSize;
+    public final Provider<BoardGrid.Factory> gridFactory;
+    public final Provider<Scorer<TYPE>> resolver;
+    public final Provider<Effect> highlight;
+    public final Provider<FocusLayer.FocusConfig> focusConfig;
+    public final Provider<EventBus<Event>> events;
+    public final Provider<FrontProvider> frontProvider;
+    public final Provider<Skin> skin;
+    public final Provider<CellLayoutFactory> layoutFactory;
 
     /**
      * The parameter order puts prefs before input, matching GameBoard.Config rather than the field
      * declarations.
      */
-    public GameBoardProvider(j.a.a<LogFactory> logger,
-                             j.a.a<CellLayer.CellFactory<TYPE>> cellFactory,
-                             j.a.a<Lazy> prefs,
-                             j.a.a<InputSettings> input,
-                             j.a.a<AssetManager> assets,
-                             j.a.a<Source> source,
-                             j.a.a<GameBoard.Margins> boardSize,
-                             j.a.a<BoardGrid.Factory> gridFactory,
-                             j.a.a<Scorer<TYPE>> resolver,
-                             j.a.a<Effect> highlight,
-                             j.a.a<FocusLayer.FocusConfig> focusConfig,
-                             j.a.a<EventBus<Event>> events,
-                             j.a.a<FrontProvider> frontProvider,
-                             j.a.a<Skin> skin,
-                             j.a.a<CellLayoutFactory> layoutFactory) {
+    public GameBoardProvider(Provider<LogFactory> logger,
+                             Provider<CellLayer.CellFactory<TYPE>> cellFactory,
+                             Provider<Lazy> prefs,
+                             Provider<InputSettings> input,
+                             Provider<AssetManager> assets,
+                             Provider<Source> source,
+                             Provider<GameBoard.Margins> boardSize,
+                             Provider<BoardGrid.Factory> gridFactory,
+                             Provider<Scorer<TYPE>> resolver,
+                             Provider<Effect> highlight,
+                             Provider<FocusLayer.FocusConfig> focusConfig,
+                             Provider<EventBus<Event>> events,
+                             Provider<FrontProvider> frontProvider,
+                             Provider<Skin> skin,
+                             Provider<CellLayoutFactory> layoutFactory) {
         this.logger = logger;
         this.cellFactory = cellFactory;
         this.prefs = prefs;
