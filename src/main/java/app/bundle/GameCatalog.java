@@ -7,6 +7,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
 import java.util.List;
+import lib.services.mobile.core.common.internal.util.Preconditions;
 
 /**
  * Static table of every build configuration, filled once when the class is initialized. An
@@ -75,9 +76,9 @@ public final class GameCatalog {
         ConfigBuilder gomokuIosEasy = GameConfig.iosVariant(GameType.CARO, "<APP_ID_4>", "easygomoku");
         gomokuIosEasy.adUnitId = "<ADMOB_APP_ID_8>";
         gomokuIosEasy.packageSuffix = "iosgomokufree.jp";
-        // The same CARO condition the mark methods hand to h_2.L, written inline because this
+        // The same CARO condition the mark methods hand to checkArgument, written inline because this
         // builder gets HIDDEN rather than going through a mark method.
-        e.f.b.c.d.n.v.h_2.L(gomokuIosEasy.gameType == GameType.CARO);
+        Preconditions.checkArgument(gomokuIosEasy.gameType == GameType.CARO);
         gomokuIosEasy.setFlags(Flag.HIDDEN);
 
         // The size must equal the highest index used plus one: 111 slots, others[0] to
@@ -92,7 +93,7 @@ public final class GameCatalog {
         builder.adUnitId = "<ADMOB_APP_ID_9>";
         builder.localizedNames.put(Region.AMERICAN, "Caro");
         builder.packageSuffix = "carofree";
-        e.f.b.c.d.n.v.h_2.L(builder.gameType == GameType.CARO);
+        Preconditions.checkArgument(builder.gameType == GameType.CARO);
         builder.setFlags(Flag.PROMO);
         others[0] = builder;
         builder = GameConfig.create(GameType.CARO, Region.WORLDWIDE, Platform.GOOGLE_INSTANT, "<APP_ID_3>");
@@ -466,39 +467,39 @@ public final class GameCatalog {
     }
 
     /**
-     * Meant only for CHECKERS builders. The game-type test goes to h_2.L before the flag is set.
+     * Meant only for CHECKERS builders. The game-type test goes to checkArgument before the flag is set.
      * Returns the same builder so the call can be chained.
      */
     public static ConfigBuilder markCheckersIntl(ConfigBuilder builder) {
-        e.f.b.c.d.n.v.h_2.L(builder.gameType == GameType.CHECKERS);
+        Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
         builder.setFlags(Flag.MARK_CHECKERS_INTL);
         return builder;
     }
 
     /**
      * Meant only for CHECKERS builders, and also used for the Italian entries. The game-type test
-     * goes to h_2.L before the flag is set.
+     * goes to checkArgument before the flag is set.
      */
     public static ConfigBuilder markCheckersSpanish(ConfigBuilder builder) {
-        e.f.b.c.d.n.v.h_2.L(builder.gameType == GameType.CHECKERS);
+        Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
         builder.setFlags(Flag.MARK_CHECKERS_SPANISH);
         return builder;
     }
 
     /**
-     * Meant only for CHECKERS builders. The game-type test goes to h_2.L before the flag is set.
+     * Meant only for CHECKERS builders. The game-type test goes to checkArgument before the flag is set.
      */
     public static ConfigBuilder markCheckersStandard(ConfigBuilder builder) {
-        e.f.b.c.d.n.v.h_2.L(builder.gameType == GameType.CHECKERS);
+        Preconditions.checkArgument(builder.gameType == GameType.CHECKERS);
         builder.setFlags(Flag.MARK_CHECKERS_STANDARD);
         return builder;
     }
 
     /**
-     * Meant only for CARO builders. The game-type test goes to h_2.L before the flag is set.
+     * Meant only for CARO builders. The game-type test goes to checkArgument before the flag is set.
      */
     public static ConfigBuilder markCaro(ConfigBuilder builder) {
-        e.f.b.c.d.n.v.h_2.L(builder.gameType == GameType.CARO);
+        Preconditions.checkArgument(builder.gameType == GameType.CARO);
         builder.setFlags(Flag.MARK_CARO);
         return builder;
     }
@@ -508,16 +509,16 @@ public final class GameCatalog {
      * their ids.
      */
     public static ConfigBuilder markGomoku(ConfigBuilder builder) {
-        e.f.b.c.d.n.v.h_2.L(builder.gameType == GameType.CARO);
+        Preconditions.checkArgument(builder.gameType == GameType.CARO);
         builder.setFlags(Flag.MARK_GOMOKU);
         return builder;
     }
 
     /**
-     * Meant only for REVERSI builders. The game-type test goes to h_2.L before the flag is set.
+     * Meant only for REVERSI builders. The game-type test goes to checkArgument before the flag is set.
      */
     public static ConfigBuilder markReversi(ConfigBuilder builder) {
-        e.f.b.c.d.n.v.h_2.L(builder.gameType == GameType.REVERSI);
+        Preconditions.checkArgument(builder.gameType == GameType.REVERSI);
         builder.setFlags(Flag.MARK_REVERSI);
         return builder;
     }

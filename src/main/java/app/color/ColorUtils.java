@@ -23,4 +23,9 @@ public final class ColorUtils {
     public static int rgb(int r, int g, int b) {
         return Colors.argb(255, r, g, b);
     }
+
+    /** "#rrggbb" as an opaque ARGB int. */
+    public static int parse(String hex) {
+        return 0xFF000000 | Integer.parseInt(hex.substring(1), 16);
+    }
 }

@@ -3,7 +3,7 @@ package app.factory;
 import com.game.grid.GridIndex;
 import com.rensalix.serializable.tile.Cell;
 
-import e.f.b.c.d.n.v.h_2;
+import app.util.Helpers;
 
 /**
  * Int values per cell for a board of gameState.dimension, plus a revision counter that starts at
@@ -28,11 +28,11 @@ public final class CellValueStore {
      * cell.
      */
     public int getValue(final Cell cell) {
-        return grid.values[h_2.d0(cell, this.grid.dimension)];
+        return grid.values[Helpers.slotOf(cell, this.grid.dimension)];
     }
 
     public void setValue(final Cell cell, final int value) {
-        this.grid.values[h_2.d0(cell, this.grid.dimension)] = value;
+        this.grid.values[Helpers.slotOf(cell, this.grid.dimension)] = value;
     }
 
     /**

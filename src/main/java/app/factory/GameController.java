@@ -20,10 +20,10 @@ import com.game.config.Settings;
 import com.game.screen.BaseAiScreen;
 import app.util.Preconditions;
 
-import e.f.b.c.d.n.v.h_2;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Session view over one GameBoard; game and board are the same object seen through two interfaces.
@@ -60,7 +60,7 @@ public class GameController implements GameSession {
         ((DefaultLogger) logger).info("Loading game with dimension %s num moves %d", dimension.toString(), moves.size());
         applySettings(settings);
         final boolean result;
-        if (h_2.X(dimension, currentDimensionType())) {
+        if (Objects.equals(dimension, currentDimensionType())) {
             applySettings(settings);
             // Moves replay in list order on the reset board; each goes through playMove, so an
             // initial-state entry reloads the board.

@@ -4,8 +4,6 @@ import app.color.ColorUtils;
 import app.color.Colors;
 import app.util.TileLevels;
 
-import e.f.b.c.d.n.v.h_2;
-
 /**
  * Tile colours by level; light and dark themes read the same table and differ in background, cell
  * and text colours.
@@ -32,18 +30,18 @@ public final class Palette {
             // A levelOf result of 1 picks the first entry.
             int index = TileLevels.levelOf(level) - 1;
             // Dark tiles are the light theme's colours shaded by -50.
-            return ColorUtils.shade(h_2.o0(index < colorHexes.length ? colorHexes[index] : "#000000"),
+            return ColorUtils.shade(ColorUtils.parse(index < colorHexes.length ? colorHexes[index] : "#000000"),
                 -50.0f);
         }
 
         @Override
         public int backgroundColor() {
-            return h_2.o0("#313f57");
+            return ColorUtils.parse("#313f57");
         }
 
         @Override
         public int cellColor() {
-            return h_2.o0("#1c222b");
+            return ColorUtils.parse("#1c222b");
         }
 
         @Override
@@ -67,17 +65,17 @@ public final class Palette {
         public int tileColor(int level) {
             String[] colorHexes = Palette.colorHexes;
             final int index = TileLevels.levelOf(level) - 1;
-            return h_2.o0(index < colorHexes.length ? colorHexes[index] : "#000000");
+            return ColorUtils.parse(index < colorHexes.length ? colorHexes[index] : "#000000");
         }
 
         @Override
         public int backgroundColor() {
-            return h_2.o0("#c3b8ab");
+            return ColorUtils.parse("#c3b8ab");
         }
 
         @Override
         public int cellColor() {
-            return h_2.o0("#b5a298");
+            return ColorUtils.parse("#b5a298");
         }
 
         @Override

@@ -3,7 +3,7 @@ package app.factory;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import e.f.b.c.d.n.v.h_2;
+import app.util.Helpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,15 +40,15 @@ public class RandomTileSpawner implements TilePlacementFactory {
     List<Cell> spawnCells = new ArrayList<>();
     List<Integer> spawnValues = new ArrayList<>();
     if (numberOfTilesToSpawn == 1) {
-      int value = h_2.b1(10, random) ? 4 : 2;
-      h_2.b1(0, random);
+      int value = Helpers.chance(10, random) ? 4 : 2;
+      Helpers.chance(0, random);
       spawnCells.add(cells.get(random.nextInt(cells.size())));
       spawnValues.add(value);
     } else {
       // Taking a prefix of the shuffled list keeps spawned cells distinct.
       Collections.shuffle(cells, random);
       for (int i = 0; i < numberOfTilesToSpawn; i++) {
-        int value = h_2.b1(10, random) ? 4 : 2;
+        int value = Helpers.chance(10, random) ? 4 : 2;
         spawnCells.add(cells.get(i));
         spawnValues.add(value);
       }

@@ -2,14 +2,14 @@ package app.factory;
 
 import app.data.observable.ObservableValue;
 
-import e.f.c.a.c_2;
+import com.google.common.base.Function;
 
-public final class StringPredicateFactory implements c_2 {
+public final class StringPredicateFactory implements Function {
 
     public final TzfeScreen screen;
 
     @Override
-    public final Object e(final Object value) {
+    public final Object apply(final Object value) {
         final TzfeScreen screen = this.screen;
         final String name = (String) value;
         if (screen == null) {

@@ -12,8 +12,9 @@ import ui.widgets.TintedItem;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import e.f.b.c.d.n.v.h_2;
 import com.google.common.base.Predicate;
+import app.common.base.core.scene.node.util.ActorUtils;
+import app.util.Helpers;
 
 /**
  * Keeps the board background in step with the chosen theme, refreshing on theme events and on
@@ -38,7 +39,7 @@ public class ThemeController {
         final Predicate filter = InstancePredicate.INSTANCE;
         final Runnable refreshTheme = () -> this.refreshTheme();
 
-        eventBus.subscribe(event -> h_2.F0(filter, refreshTheme, event));
+        eventBus.subscribe(event -> Helpers.runIf(filter, refreshTheme, event));
         controllerBus.subscribe(controller -> this.refreshTheme());
     }
 
@@ -51,6 +52,6 @@ public class ThemeController {
         // The board value must be a GameBoard whose overlay is a TintedItem, or these casts
         // throw ClassCastException.
         final int value = theme.backgroundColor();
-        ((TintedItem) board.overlay).color = h_2.c0(value);
+        ((TintedItem) board.overlay).color = ActorUtils.toColor(value);
     }
 }

@@ -2,7 +2,7 @@ package app.factory;
 
 import com.rensalix.serializable.tile.Cell;
 
-import e.f.b.c.d.n.v.h_2;
+import lib.services.mobile.core.common.internal.util.Preconditions;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class TilePlacements {
 
     public TilePlacements(List<Cell> cells, List<Integer> values) {
         // Cells and values pair by index, so both lists must be the same length.
-        h_2.L(cells.size() == values.size());
+        Preconditions.checkArgument(cells.size() == values.size());
         this.cells = cells;
         this.values = values;
     }

@@ -20,8 +20,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.rensalix.serializable.tile.Cell;
 
-import e.f.b.c.d.n.v.h_2;
-import e.f.c.a.c_2;
+import com.google.common.base.Function;
+import app.common.base.core.scene.node.util.ActorUtils;
 
 /**
  * One tile on the board: a rounded square, a value label and a level image, shown or hidden
@@ -57,7 +57,7 @@ public final class TileView {
         final Size size = board.getCellSize();
         // A scale of 0.85 on a 100 x 100 cell gives an 85 x 85 square.
         roundedSquareImage.setSize(size.width * scale, size.height * scale);
-        h_2.i1(
+        ActorUtils.setCenter(
             roundedSquareImage,
             ((GridCellLayout) board.layout).getCellCenter(loc)
         );
@@ -101,7 +101,7 @@ public final class TileView {
     }
 
     public Action imageAnimation(Point pos, float duration) {
-        return h_2.W0(
+        return ActorUtils.moveCenterTo(
             tileImage.image,
             pos,
             dependencies.colorSettings.scale(duration)
@@ -109,7 +109,7 @@ public final class TileView {
     }
 
     public Action boardAnimation(Point pos, float duration) {
-        return h_2.W0(
+        return ActorUtils.moveCenterTo(
             boardGroup,
             pos,
             dependencies.colorSettings.scale(duration)
@@ -117,7 +117,7 @@ public final class TileView {
     }
 
     public Action valueAnimation(Point pos, float duration) {
-        return h_2.W0(
+        return ActorUtils.moveCenterTo(
             valueLabel,
             pos,
             dependencies.colorSettings.scale(duration)
@@ -163,16 +163,16 @@ public final class TileView {
         // Round square image
         final int valueToColor = dependencies.resources.theme.tileColor(tileValue);
         sizeAndPlace(boardGroup, markedLocation, 0.85f, dependencies.boardProvider);
-        final Color color = h_2.c0(valueToColor);
+        final Color color = ActorUtils.toColor(valueToColor);
         boardGroup.setColor(color);
         // Value
         valueLabel.setText(String.valueOf(tileValue));
         valueLabel.getStyle()
-            .fontColor = h_2.c0(dependencies.resources.theme.tileTextColor(tileValue));
+            .fontColor = ActorUtils.toColor(dependencies.resources.theme.tileTextColor(tileValue));
         valueLabel.setFontScale(
             fontScaleFor(valueLabel, tileValue)
         );
-        h_2.i1(
+        ActorUtils.setCenter(
             valueLabel,
             ((GridCellLayout) dependencies.boardProvider.layout).getCellCenter(markedLocation)
         );
@@ -184,8 +184,8 @@ public final class TileView {
         // An existing image only swaps its texture; a new one is created below and added to the
         // board once.
         if (tprl.image != null) {
-            final Texture texture = h_2.K0(tprl.assets, tprl.folder, tprl.path, Texture.class);
-            h_2.n1(tprl.image, texture);
+            final Texture texture = ActorUtils.loadAsset(tprl.assets, tprl.folder, tprl.path, Texture.class);
+            ActorUtils.setTexture(tprl.image, texture);
         }
         CellImage<Cell> tpr = tileImage;
         GameBoard<TypeKey> board = dependencies.boardProvider;
@@ -193,7 +193,7 @@ public final class TileView {
         // known.
         tpr.cell = markedLocation;
         if (tpr.image == null) {
-            final Texture texture = h_2.K0(tpr.assets, tpr.folder, tpr.path,
+            final Texture texture = ActorUtils.loadAsset(tpr.assets, tpr.folder, tpr.path,
                 Texture.class);
             tpr.image = new Image(texture);
             tpr.image.setScale(tpr.scale);
@@ -203,8 +203,8 @@ public final class TileView {
         CellImage<Cell> tpr1 = tileImage;
         GameBoard<TypeKey> targetBoard = dependencies.boardProvider;
         if (tpr1.image != null && tpr1.cell != null) {
-            h_2.m1(tpr1.image, targetBoard.getCellSize());
-            h_2.i1(tpr1.image, targetBoard.layoutOf(tpr1.cell));
+            ActorUtils.setSize(tpr1.image, targetBoard.getCellSize());
+            ActorUtils.setCenter(tpr1.image, targetBoard.layoutOf(tpr1.cell));
         }
         // Stacking order: square, then label, then image on top.
         boardGroup.toFront();
@@ -242,7 +242,7 @@ public final class TileView {
 
     public static final class TileViewDependencies {
 
-        public final c_2<String, ObservableValue<Boolean>> flagProvider;
+        public final Function<String, ObservableValue<Boolean>> flagProvider;
 
         public final GameBoard<TypeKey> boardProvider;
 
@@ -254,7 +254,7 @@ public final class TileView {
             final ThemeController tm,
             GameBoard<TypeKey> board,
             Stage cs,
-            c_2<String, ObservableValue<Boolean>> flagProvider
+            Function<String, ObservableValue<Boolean>> flagProvider
         ) {
             this.flagProvider = flagProvider;
             resources = tm;

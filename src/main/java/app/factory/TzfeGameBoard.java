@@ -15,7 +15,8 @@ import app.highlight.CellHighlight;
 import app.highlight.HighlightState;
 import app.result.Result;
 
-import e.f.b.c.d.n.v.h_2;
+import app.util.Helpers;
+import lib.services.mobile.core.common.internal.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,8 +113,8 @@ public class TzfeGameBoard implements TzfeBoard, CellLookup<Cell> {
     public boolean undo() {
         final boolean canUndo;
         if (!undoStack.isEmpty()) {
-            current = h_2.g1(undoStack);
-            h_2.g1(moveHistory);
+            current = Helpers.removeLast(undoStack);
+            Helpers.removeLast(moveHistory);
             canUndo = true;
         } else {
             canUndo = false;
@@ -196,7 +197,7 @@ public class TzfeGameBoard implements TzfeBoard, CellLookup<Cell> {
     @Override
     public int valueAt(Cell pos) {
         GridIndex grid = current.grid;
-        return grid.values[h_2.d0(pos, grid.dimension)];
+        return grid.values[Helpers.slotOf(pos, grid.dimension)];
     }
 
     public final void loadInitialState(TzfeInitialState spawn) {
@@ -286,7 +287,7 @@ public class TzfeGameBoard implements TzfeBoard, CellLookup<Cell> {
                 if (currentCellValue > 0) {
                     if (lastMergeCell != null) {
                         GridIndex grid = temp.grid;
-                        if (grid.values[h_2.d0(lastMergeCell, grid.dimension)] == currentCellValue) {
+                        if (grid.values[Helpers.slotOf(lastMergeCell, grid.dimension)] == currentCellValue) {
                             // Equal tiles merge into one of double value
                             from.add(cell);
                             to.add(lastMergeCell);
@@ -296,7 +297,7 @@ public class TzfeGameBoard implements TzfeBoard, CellLookup<Cell> {
 
                             int currentValueAfterMerging = currentCellValue * 2;
                             GridIndex mergedGrid = temp.grid;
-                            mergedGrid.values[h_2.d0(lastMergeCell, mergedGrid.dimension)] = currentValueAfterMerging;
+                            mergedGrid.values[Helpers.slotOf(lastMergeCell, mergedGrid.dimension)] = currentValueAfterMerging;
 
                             mergedValue += (long) currentValueAfterMerging;
                             firstEmptyCell = nextEmptyCell(temp, lastMergeCell, delta);
@@ -316,7 +317,7 @@ public class TzfeGameBoard implements TzfeBoard, CellLookup<Cell> {
                         temp.setValue(cell, 0);
 
                         GridIndex grid = temp.grid;
-                        grid.values[h_2.d0(firstEmptyCell, grid.dimension)] = currentCellValue;
+                        grid.values[Helpers.slotOf(firstEmptyCell, grid.dimension)] = currentCellValue;
 
                         emptyCellCandidate = nextEmptyCell(temp, firstEmptyCell, delta);
                     } else {
@@ -343,7 +344,7 @@ public class TzfeGameBoard implements TzfeBoard, CellLookup<Cell> {
         // The gain counts each merge's result; merging two 8s adds 16.
         temp.revision += mergedValue;
 
-        h_2.L(from.size() == to.size());
+        Preconditions.checkArgument(from.size() == to.size());
 
         return new TzfeMoveState(from, to, merged, tilePlacements, mergedValue);
     }

@@ -4,7 +4,7 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tzfe.TzfeInitialState;
 
-import e.f.b.c.d.n.v.h_2;
+import app.util.Helpers;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -36,10 +36,10 @@ public class TzfeInitialStateFactory implements InitialStateFactory {
                     random.nextInt(dimension.getNumberOfColumns())
                 );
             }
-            while (cellUsageChecker[h_2.d0(location, dimension)]);
-            cellUsageChecker[h_2.d0(location, dimension)] = true;
+            while (cellUsageChecker[Helpers.slotOf(location, dimension)]);
+            cellUsageChecker[Helpers.slotOf(location, dimension)] = true;
             locations.add(location);
-            values.add(h_2.b1(10, random) ? 4 : 2);
+            values.add(Helpers.chance(10, random) ? 4 : 2);
         }
         return new TzfeInitialState(
             String.valueOf(seed),

@@ -7,8 +7,7 @@ import com.badlogic.gdx.utils.Align;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import e.f.b.c.d.n.v.c_2;
-import e.f.b.c.d.n.v.h_2;
+import com.google.common.util.concurrent.Runnables;
 
 import app.action.Action;
 import app.action.Animations;
@@ -41,6 +40,9 @@ import ui.widgets.RoundedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import app.common.base.core.scene.node.util.ActorUtils;
+import app.util.Helpers;
+import lib.services.mobile.core.common.internal.util.Preconditions;
 
 /**
  * Game View which renders regular TZFE  style
@@ -118,7 +120,7 @@ public final class TzfeScreen implements Screen, Dismissable {
         // The theme is captured once. Every step's condition is built from this snapshot, not the
         // live field.
         final String theme = this.theme;
-        final CallStep empty = new CallStep(c_2.a, "Empty");
+        final CallStep empty = new CallStep(Runnables.doNothing(), "Empty");
         final TzfeMoveState moveState = stepState.move;
         final String sound = moveState.score > 0L ? "tzfeScore.mp3" : "tzfeMove.mp3";
 
@@ -138,13 +140,13 @@ public final class TzfeScreen implements Screen, Dismissable {
             // Board, label and image move together to the same point over the same 0.04 duration.
             final Action[] steps = new Action[3];
             final Step moveSquare = Animations.create(tileView::getBoard, () -> tileView.boardAnimation(coord, 0.04f), "Move square");
-            moveSquare.condition = tileView.dependencies.flagProvider.e(theme);
+            moveSquare.condition = tileView.dependencies.flagProvider.apply(theme);
             steps[0] = moveSquare;
             final Step moveLabel = Animations.create(tileView::getValueLabel, () -> tileView.valueAnimation(coord, 0.04f), "Move label");
-            moveLabel.condition = tileView.dependencies.flagProvider.e(theme);
+            moveLabel.condition = tileView.dependencies.flagProvider.apply(theme);
             steps[1] = moveLabel;
             final Step moveImage = Animations.create(tileView::getTileImage, () -> tileView.imageAnimation(coord, 0.04f), "Move image");
-            moveImage.condition = tileView.dependencies.flagProvider.e(theme);
+            moveImage.condition = tileView.dependencies.flagProvider.apply(theme);
             steps[2] = moveImage;
             moveTiles.add(new GroupAction(Arrays.asList(steps)));
         }
@@ -152,7 +154,7 @@ public final class TzfeScreen implements Screen, Dismissable {
         // Stages are chained by nesting, each wrapping the previous one: moves, then spawned
         // tiles, then placements, then onUpdateDone, then onComplete.
         final SequenceAction updateTileValues = new SequenceAction(
-                empty, empty, h_2.l0(moveTiles));
+                empty, empty, new GroupAction(moveTiles));
 
         final List<Action> placeNew = new ArrayList<>();
         for (int i = 0; i < (moveState.spawned == null ? 0 : moveState.spawned.size()); i++) {
@@ -165,7 +167,7 @@ public final class TzfeScreen implements Screen, Dismissable {
         }
 
         final SequenceAction placeTile = new SequenceAction(
-                updateTileValues, updateTileValues, h_2.l0(placeNew));
+                updateTileValues, updateTileValues, new GroupAction(placeNew));
 
         final List<Action> animateAffectedSquares = new ArrayList<>();
         for (int i = 0; i < (moveState.placements == null ? 0 : moveState.placements.cells.size()); i++) {
@@ -177,7 +179,7 @@ public final class TzfeScreen implements Screen, Dismissable {
 
         SequenceAction updateValues =
                 new SequenceAction(
-                        placeTile, placeTile, h_2.l0(animateAffectedSquares));
+                        placeTile, placeTile, new GroupAction(animateAffectedSquares));
 
         // Views are returned to the pool without dimming while the animation is built.
         // onUpdateDone's refresh reassigns them from the model.
@@ -266,7 +268,7 @@ public final class TzfeScreen implements Screen, Dismissable {
      */
     public final RoundedImage createNumberActor() {
         RoundedImage.TextureCache style = tileStyle;
-        Color color = h_2.c0(Dimens.EMPTY_CELL);
+        Color color = ActorUtils.toColor(Dimens.EMPTY_CELL);
         RoundedImage image = new RoundedImage(0.2f, color, style.textures);
         board.addActor(image);
         return image;
@@ -281,19 +283,19 @@ public final class TzfeScreen implements Screen, Dismissable {
      * An empty slot does nothing.
      */
     public final void releaseView(final Cell cell, boolean animate) {
-        TileView tileView = tileViews.list.get(h_2.d0(cell, tileViews.index));
+        TileView tileView = tileViews.list.get(Helpers.slotOf(cell, tileViews.index));
         if (tileView != null) {
             if (animate) {
                 tileView.setDimmed(shouldSkipAnimation());
             }
-            tileViews.list.set(h_2.d0(cell, tileViews.index), null);
+            tileViews.list.set(Helpers.slotOf(cell, tileViews.index), null);
             idleViews.add(tileView);
         }
     }
 
     public final void refresh() {
-        h_2.L(initialized);
-        theme = h_2.c1();
+        Preconditions.checkArgument(initialized);
+        theme = Helpers.newToken();
 
         // Views borrowed by the last animation return to the pool before any cell takes a view.
         idleViews.addAll(pendingViews);
@@ -326,17 +328,17 @@ public final class TzfeScreen implements Screen, Dismissable {
 
                 final int layout = boardGeometry.cellColor();
                 TileView.sizeAndPlace(cellActor, cell, 0.85f, board);
-                cellActor.setColor(h_2.c0(layout));
+                cellActor.setColor(ActorUtils.toColor(layout));
             }
 
             int value = model.valueAt(cell);
             // A value of 0 is an empty cell, so its view goes back to the pool.
             if (value != 0) {
-                TileView tileView = tileViews.list.get(h_2.d0(cell, tileViews.index));
+                TileView tileView = tileViews.list.get(Helpers.slotOf(cell, tileViews.index));
                 if (tileView == null) {
                     // A view is taken from the pool only when the cell has none.
-                    tileView = h_2.g1(idleViews);
-                    tileViews.list.set(h_2.d0(cell, tileViews.index), tileView);
+                    tileView = Helpers.removeLast(idleViews);
+                    tileViews.list.set(Helpers.slotOf(cell, tileViews.index), tileView);
                 }
                 tileView.showTile(cell, value);
             } else {
@@ -350,7 +352,7 @@ public final class TzfeScreen implements Screen, Dismissable {
      * scale. The tile then grows to 0.85 of the cell over 0.1.
      */
     public final Action createTileAnimation(final Cell cell, final int value, final float from, final float scaleOfFont, final String theme) {
-        final TileView tileView = h_2.g1(idleViews);
+        final TileView tileView = Helpers.removeLast(idleViews);
         // Tracked as pending, not in tileViews, so the next refresh returns it to the pool.
         pendingViews.add(tileView);
 
@@ -366,13 +368,13 @@ public final class TzfeScreen implements Screen, Dismissable {
 
         final Action[] steps = new Action[3];
         final Step visible = new CallStep(tileView::show, "Visible");
-        visible.condition = tileView.dependencies.flagProvider.e(theme);
+        visible.condition = tileView.dependencies.flagProvider.apply(theme);
         steps[0] = visible;
         final Step tileScale = Animations.create(tileView::getBoardActor, () -> tileView.slideTo(target, 0.1f), "Tile scale");
-        tileScale.condition = tileView.dependencies.flagProvider.e(theme);
+        tileScale.condition = tileView.dependencies.flagProvider.apply(theme);
         steps[1] = tileScale;
         final Step labelScale = Animations.create(tileView::getValueActor, () -> tileView.fadeTo(fontScale, 0.1f), "Label scale");
-        labelScale.condition = tileView.dependencies.flagProvider.e(theme);
+        labelScale.condition = tileView.dependencies.flagProvider.apply(theme);
         steps[2] = labelScale;
         return new GroupAction(Arrays.asList(steps));
     }

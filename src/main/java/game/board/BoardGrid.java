@@ -8,6 +8,7 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
 import game.grid.CellMap;
+import app.util.Helpers;
 
 /**
  * The board's grid backdrop: one image per cell, textured by the cell's type (0 until typed).
@@ -31,7 +32,7 @@ public class BoardGrid extends Group {
 
     /** The texture the cell's type gives. */
     public Texture cellPosition(Cell c) {
-        return factory.texture(indexes.values[e.f.b.c.d.n.v.h_2.d0(c, indexes.index)]);
+        return factory.texture(indexes.values[Helpers.slotOf(c, indexes.index)]);
     }
 
     @Override

@@ -25,6 +25,9 @@ import layout.grid.GridCellLayout;
 import layout.grid.Size;
 import ui.widgets.Selectable;
 import ui.widgets.SelectorActor;
+import app.common.base.core.scene.node.util.ActorUtils;
+import app.util.Helpers;
+import java.util.Objects;
 
 /**
  * One selector actor per cell, sized and centred by this layer's own cell layout, with neighbour
@@ -73,7 +76,7 @@ public final class FocusLayer extends Group {
                                     case 6: dir = ControllerMenuStage.MoveFocusDirection.west; break;
                                     default: continue;
                                 }
-                                SelectorActor<Cell> actor = actors.list.get(e.f.b.c.d.n.v.h_2.d0(to, actors.index));
+                                SelectorActor<Cell> actor = actors.list.get(Helpers.slotOf(to, actors.index));
                                 cell.stateLists.setItems(dir, com.google.common.collect.ImmutableList.of(actor));
                             }
                         }
@@ -98,7 +101,7 @@ public final class FocusLayer extends Group {
                     SelectorActor<Cell> t = actors.get(cr);
                     stage.addFocusableActor(t);
                     if (c instanceof Cell) {
-                        if (e.f.b.c.d.n.v.h_2.X(c, cr)) {
+                        if (Objects.equals(c, cr)) {
                             cell = t;
                         }
                     }
@@ -126,7 +129,7 @@ public final class FocusLayer extends Group {
             Image image = actors.get(cell);
             if (image != null) {
                 ((Actor)image).setSize(size.width, size.height);
-                e.f.b.c.d.n.v.h_2.i1((Actor) image, ((GridCellLayout) layout).getCellCenter(cell));
+                ActorUtils.setCenter((Actor) image, ((GridCellLayout) layout).getCellCenter(cell));
             }
         }
     }

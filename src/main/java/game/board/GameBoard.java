@@ -36,6 +36,8 @@ import layout.grid.Size;
 import ui.widgets.FrontProvider;
 import ui.widgets.Overlay;
 import ui.widgets.TintedItem;
+import app.common.base.core.scene.node.util.ActorUtils;
+import app.util.Helpers;
 
 /**
  * Children are added in draw order: root, highlight overlay, background, cells, front image, then
@@ -71,11 +73,11 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
         // source.overlay set.
         if (config.source.background != null) {
             String back = config.source.background;
-            Texture texture = e.f.b.c.d.n.v.h_2.K0(log, config.assets, back, Texture.class);
+            Texture texture = ActorUtils.loadAsset(log, config.assets, back, Texture.class);
             background = new Image(texture);
             grid = null;
             if (config.source.front != null) {
-                texture = e.f.b.c.d.n.v.h_2.K0(log, config.assets, config.source.front, Texture.class);
+                texture = ActorUtils.loadAsset(log, config.assets, config.source.front, Texture.class);
                 front = new FrontImage(this, texture, config);
             } else {
                 this.front = null;
@@ -104,7 +106,7 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
                 animatedOverlay.setTouchable(Touchable.disabled);
                 overlay = animatedOverlay;
             } else {
-                overlay = new TintedItem(h.width, e.f.b.c.d.n.v.h_2.c0(h.color));
+                overlay = new TintedItem(h.width, ActorUtils.toColor(h.color));
                 overlay.setTouchable(Touchable.disabled);
             }
             // Added before the background so it is drawn beneath it; sizeChanged makes it larger
@@ -204,7 +206,7 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
     @Override
     public void setHighlight(HighlightState<TYPE, Cell, Dimension> h) {
         if (h == null) return;
-        e.f.b.c.d.n.v.h_2.c1();
+        Helpers.newToken();
         // Actors, their map slots and the key index are all cleared first, so nothing from the
         // previous highlight survives.
         cells.clear();
@@ -218,12 +220,12 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
             // Only CellHighlight is supported; any other HighlightState fails this cast on the
             // first cell.
             CellHighlight highlight = (CellHighlight) h;
-            if (highlight.occupancy.values[e.f.b.c.d.n.v.h_2.d0(c, highlight.occupancy.index)] != -1) {
+            if (highlight.occupancy.values[Helpers.slotOf(c, highlight.occupancy.index)] != -1) {
                 if (actorMap.get(c) == null) {
                     CellActor<TYPE> actor = new CellActor<>(cells.factory.actorConfig, null);
                     actorMap.put(c, actor);
                     actor.setTouchable(Touchable.disabled);
-                    int key = highlight.types.values[e.f.b.c.d.n.v.h_2.d0(c, highlight.types.index)];
+                    int key = highlight.types.values[Helpers.slotOf(c, highlight.types.index)];
                     cells.indexed.put(key, actor);
                     cells.addActor(actor);
                     continue;
@@ -331,10 +333,10 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
                     int type1 = typer.typeOf(c, d);
                     BoardGrid k = gameBoard.grid;
                     if (k == null) continue;
-                    if (k.indexes.values[e.f.b.c.d.n.v.h_2.d0(c, k.indexes.index)] != type1) {
-                        k.indexes.values[e.f.b.c.d.n.v.h_2.d0(c, k.indexes.index)] = type1;
-                        Image image = (Image) k.images.list.get(e.f.b.c.d.n.v.h_2.d0(c, k.images.index));
-                        e.f.b.c.d.n.v.h_2.n1(image, k.cellPosition(c));
+                    if (k.indexes.values[Helpers.slotOf(c, k.indexes.index)] != type1) {
+                        k.indexes.values[Helpers.slotOf(c, k.indexes.index)] = type1;
+                        Image image = (Image) k.images.list.get(Helpers.slotOf(c, k.images.index));
+                        ActorUtils.setTexture(image, k.cellPosition(c));
                     }
                 }
             }

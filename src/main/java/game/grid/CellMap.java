@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import e.f.b.c.d.n.v.h_2;
+import app.util.Helpers;
 
 /**
- * One slot per cell of a dimension, empty (null) until put; the slot is h_2.d0's.
+ * One slot per cell of a dimension, empty (null) until put; the slot is Helpers.slotOf's.
  */
 public class CellMap<T> {
     public final List<T> list;
@@ -22,10 +22,10 @@ public class CellMap<T> {
     }
 
     public T get(Cell cell) {
-        return list.get(h_2.d0(cell, index));
+        return list.get(Helpers.slotOf(cell, index));
     }
 
     public void put(Cell cell, T value) {
-        list.set(h_2.d0(cell, index), value);
+        list.set(Helpers.slotOf(cell, index), value);
     }
 }

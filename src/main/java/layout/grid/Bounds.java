@@ -1,6 +1,6 @@
 package layout.grid;
 
-import e.f.b.c.d.n.v.h_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * Immutable edges. There is no equals or hashCode, so comparisons are by identity.
@@ -20,11 +20,11 @@ public final class Bounds {
 
     @Override
     public String toString() {
-        e.f.c.a.f_2 helper = h_2.t1(this);
-        helper.a("top", top);
-        helper.a("bottom", bottom);
-        helper.a("left", left);
-        helper.a("right", right);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("top", top);
+        helper.add("bottom", bottom);
+        helper.add("left", left);
+        helper.add("right", right);
         return helper.toString();
     }
 }

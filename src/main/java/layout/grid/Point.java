@@ -1,6 +1,6 @@
 package layout.grid;
 
-import e.f.b.c.d.n.v.h_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -36,9 +36,9 @@ public final class Point {
 
     @Override
     public String toString() {
-        e.f.c.a.f_2 helper = h_2.t1(this);
-        helper.a("x", x);
-        helper.a("y", y);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("x", x);
+        helper.add("y", y);
         return helper.toString();
     }
 }

@@ -1,6 +1,6 @@
 package layout.grid;
 
-import e.f.b.c.d.n.v.h_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -37,9 +37,9 @@ public final class Size {
 
     @Override
     public String toString() {
-        e.f.c.a.f_2 helper = h_2.t1(this);
-        helper.a("width", width);
-        helper.a("height", height);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("width", width);
+        helper.add("height", height);
         return helper.toString();
     }
 }

@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Scaling;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.common.base.core.scene.node.util.ActorUtils;
 
 /**
  * White rounded square, tinted by the given colour; textures are shared per scale through the map
@@ -61,6 +62,6 @@ public class RoundedImage extends Image {
             // Keyed by scale, so every image built with this scale shares this one texture.
             this.cache.put(this.scale, texture);
         }
-        e.f.b.c.d.n.v.h_2.n1(this, texture);
+        ActorUtils.setTexture(this, texture);
     }
 }

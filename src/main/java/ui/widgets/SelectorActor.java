@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.rensalix.serializable.tile.Coordinate;
 import de.golfgl.gdx.controllers.ControllerMenuStage;
+import app.common.base.core.scene.node.util.ActorUtils;
 
 /**
  * Grid image that shows selector.png when selected and no_selector.png otherwise, tied to one
@@ -22,7 +23,7 @@ public class SelectorActor<C extends Coordinate> extends Image implements Select
             Coordinate coordinate,
             AssetManager assets) {
         // Starts with the same texture deselect() shows, so a new actor looks unselected.
-        super(e.f.b.c.d.n.v.h_2.K0(null, assets, "no_selector.png", Texture.class));
+        super(ActorUtils.loadAsset(null, assets, "no_selector.png", Texture.class));
 
         this.assets = assets;
         this.coordinate = coordinate;
@@ -49,7 +50,7 @@ public class SelectorActor<C extends Coordinate> extends Image implements Select
 
     @Override
     public void deselect() {
-        e.f.b.c.d.n.v.h_2.n1(this, e.f.b.c.d.n.v.h_2.K0(null, this.assets, "no_selector.png", Texture.class));
+        ActorUtils.setTexture(this, ActorUtils.loadAsset(null, this.assets, "no_selector.png", Texture.class));
     }
 
     @Override
@@ -59,7 +60,7 @@ public class SelectorActor<C extends Coordinate> extends Image implements Select
 
     @Override
     public void select() {
-        e.f.b.c.d.n.v.h_2.n1(this, e.f.b.c.d.n.v.h_2.K0(null, this.assets, "selector.png", Texture.class));
+        ActorUtils.setTexture(this, ActorUtils.loadAsset(null, this.assets, "selector.png", Texture.class));
     }
 
     @Override

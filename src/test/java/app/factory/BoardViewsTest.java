@@ -45,7 +45,6 @@ import app.screen.EventBusImpl;
 import app.timer.GameTimer;
 import board.Padding;
 import com.app.event.TargetEvent;
-import e.f.b.c.d.n.v.h_2;
 import game.appearance.Effect;
 import game.appearance.Source;
 import game.board.Board;
@@ -65,6 +64,9 @@ import ui.widgets.RoundedImage;
 import ui.widgets.SelectorActor;
 import ui.widgets.TintedItem;
 import views.HeadlessGdx;
+import app.color.ColorUtils;
+import app.common.base.core.scene.node.util.ActorUtils;
+import app.util.Helpers;
 
 public class BoardViewsTest {
     final AssetManager assets = HeadlessGdx.assets();
@@ -149,8 +151,8 @@ public class BoardViewsTest {
 
         // A highlight gives each occupied cell one actor, indexed by its key.
         CellHighlight<TypeKey> highlight = new CellHighlight<>(new TypeKey.Creator(), model.getDimension());
-        highlight.occupancy.values[h_2.d0(Cell.of(1, 2), highlight.occupancy.index)] = 0;
-        highlight.types.values[h_2.d0(Cell.of(1, 2), highlight.types.index)] = 5;
+        highlight.occupancy.values[Helpers.slotOf(Cell.of(1, 2), highlight.occupancy.index)] = 0;
+        highlight.types.values[Helpers.slotOf(Cell.of(1, 2), highlight.types.index)] = 5;
         view.setHighlight(highlight);
         assertEquals(1, view.cells.getChildren().size);
         assertSame(view.cells.indexed.get(5), view.cells.actorMap.get(Cell.of(1, 2)));
@@ -197,11 +199,11 @@ public class BoardViewsTest {
         appearance.theme = new Themes.Theme("dark");
         bus.post(new TargetEvent());
         assertSame(Palette.darkTheme, theme.theme);
-        assertEquals(h_2.c0(h_2.o0("#313f57")), ((TintedItem) view.overlay).color);
-        assertEquals(h_2.c0(h_2.o0("#1c222b")), screen.cellActors.get(Cell.of(3, 3)).getColor());
+        assertEquals(ActorUtils.toColor(ColorUtils.parse("#313f57")), ((TintedItem) view.overlay).color);
+        assertEquals(ActorUtils.toColor(ColorUtils.parse("#1c222b")), screen.cellActors.get(Cell.of(3, 3)).getColor());
         appearance.theme = Themes.DEFAULT;
         bus.post(new TargetEvent());
-        assertEquals(h_2.c0(h_2.o0("#c3b8ab")), ((TintedItem) view.overlay).color);
+        assertEquals(ActorUtils.toColor(ColorUtils.parse("#c3b8ab")), ((TintedItem) view.overlay).color);
     }
 
     @Test

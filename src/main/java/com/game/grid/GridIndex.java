@@ -3,7 +3,7 @@ package com.game.grid;
 import com.rensalix.serializable.tile.Dimension;
 
 /**
- * One int per cell of a dimension, at the slot h_2.d0 gives; dimension and index name the same
+ * One int per cell of a dimension, at the slot Helpers.slotOf gives; dimension and index name the same
  * Dimension.
  */
 public class GridIndex {
