@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 public final class BundleFactory implements Factory {
 
-    public final Provider<Platform> preferencesProvider;
+    public final Provider<Platform> platformProvider;
     public final Provider<Catalog> catalogProvider;
 
-    public BundleFactory(Provider<Platform> preferencesProvider, Provider<Catalog> catalogProvider) {
+    public BundleFactory(Provider<Platform> platformProvider, Provider<Catalog> catalogProvider) {
 
-        this.preferencesProvider = preferencesProvider;
+        this.platformProvider = platformProvider;
         this.catalogProvider = catalogProvider;
 
     }
@@ -19,12 +19,12 @@ public final class BundleFactory implements Factory {
     @Override
     public Object get() {
 
-        // Both providers are queried on every call, preferences first; nothing is cached here.
-        final Platform preferences = this.preferencesProvider.get();
+        // Both providers are queried on every call, platform first; nothing is cached here.
+        final Platform platform = this.platformProvider.get();
         final Catalog catalog = this.catalogProvider.get();
 
-        // Each call returns a new Bundle2.
-        return new Bundle2(preferences, catalog);
+        // Each call returns a new Bundle.
+        return new Bundle(platform, catalog);
 
     }
 

@@ -5,6 +5,7 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 
 import app.factory.ProvidesTitleFactory;
+import app.ui.Title;
 import app.factory.TzfeModule;
 
 /**
@@ -18,7 +19,7 @@ public final class DesktopLauncher {
 
     public static void main(String[] args) {
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
-        config.setTitle(((k.t.a) new ProvidesTitleFactory(new TzfeModule()).get()).text);
+        config.setTitle(((Title) new ProvidesTitleFactory(new TzfeModule()).get()).text);
         config.setWindowedMode(540, 960);
         config.disableAudio(true);
         new Lwjgl3Application(new TzfeApp(new InternalFileHandleResolver(), args), config);

@@ -22,6 +22,7 @@ import com.game.logging.LogFactory;
 import com.game.observable.value.ObservableValue;
 import com.game.platform.Platform;
 import com.game.timing.DelayedExecutor;
+import com.game.timing.ThreadScheduler;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
@@ -204,7 +205,7 @@ public class TzfeApp extends ApplicationAdapter {
 
         // Keys (U also redraws the undone board), flings on the board, then the focus stage.
         keys = (KeyInputController) new ValueFactory(module, new ProvidesGameInputFactory(
-                () -> logs, () -> runner, () -> null, () -> controllers, () -> stages, k.v::new,
+                () -> logs, () -> runner, () -> null, () -> controllers, () -> stages, ThreadScheduler::new,
                 DelayedExecutor::new)).get();
         TzfeMoveListener swipes = (TzfeMoveListener) new TzfeMoveListenerProvider(() -> runner).get();
         board.addListener(new ActorGestureListener() {

@@ -9,7 +9,7 @@ import app.score.ScoreCalculator;
 import com.game.screen.BaseAiScreen;
 import com.game.view.UiContext;
 
-import p.e_2;
+import com.game.input.KeySource;
 
 /**
  * Adds no behaviour to BaseAiScreen. The constructor forwards all seven dependencies unchanged and
@@ -55,7 +55,7 @@ public class AiDifficultyScreen extends BaseAiScreen {
      public AiDifficultyScreen(LogFactory logFactory,
                                EventBus<Event> eventBus,
                                ScoreCalculator scoreCalculator,
-                               e_2 keySource,
+                               KeySource keySource,
                                Settings settings,
                                UiContext uiContext,
                                LabelFormatter labelFormatter) {

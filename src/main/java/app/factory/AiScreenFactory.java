@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import p.e_2;
+import com.game.input.KeySource;
 
 /**
  * Every get() yields a distinct AiDifficultyScreen, and no instance is reused between calls.
@@ -24,7 +24,7 @@ public final class AiScreenFactory implements Factory {
 
     public final Provider<ScoreCalculator> scoreCalculatorProvider;
 
-    public final Provider<e_2> keySourceProvider;
+    public final Provider<KeySource> keySourceProvider;
 
     public final Provider<Settings> settingsProvider;
 
@@ -36,7 +36,7 @@ public final class AiScreenFactory implements Factory {
             Provider<LogFactory> logFactoryProvider,
             Provider<EventBus<Event>> eventBusProvider,
             Provider<ScoreCalculator> scoreCalculatorProvider,
-            Provider<e_2> keySourceProvider,
+            Provider<KeySource> keySourceProvider,
             Provider<Settings> settingsProvider,
             Provider<UiContext> uiContextProvider,
             Provider<LabelFormatter> labelFormatterProvider) {
@@ -56,7 +56,7 @@ public final class AiScreenFactory implements Factory {
         LogFactory logFactory = logFactoryProvider.get();
         EventBus<Event> eventBus = eventBusProvider.get();
         ScoreCalculator scoreCalculator = scoreCalculatorProvider.get();
-        e_2 keySource = keySourceProvider.get();
+        KeySource keySource = keySourceProvider.get();
         Settings settings = settingsProvider.get();
         UiContext uiContext = uiContextProvider.get();
         LabelFormatter formatter = labelFormatterProvider.get();

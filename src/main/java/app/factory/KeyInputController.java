@@ -16,7 +16,7 @@ import com.rensalix.serializable.tzfe.TzfePieceMove;
 
 import de.golfgl.gdx.controllers.ControllerMenuStage;
 
-import k.v;
+import com.game.timing.ThreadScheduler;
 
 /**
  * Arrow keys submit moves and U undoes. Center or Enter toggles between the selector and the
@@ -37,7 +37,7 @@ public class KeyInputController
                               MoveInput gameSelector,
                               ObservableValue controllerBus,
                               ObservableValue stageBus,
-                              v scheduler, DelayedExecutor executor
+                              ThreadScheduler scheduler, DelayedExecutor executor
     )
     {
         logFactory.getLogger(KeyInputController.class);

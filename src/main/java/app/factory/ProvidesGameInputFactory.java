@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import k.v;
+import com.game.timing.ThreadScheduler;
 
 /**
  * Builds a new KeyInputController per call. Each one subscribes to the stage bus in its
@@ -32,7 +32,7 @@ public final class ProvidesGameInputFactory implements Factory
 
     public final Provider<ObservableValue<Stage>> stageBusProvider;
 
-    public final Provider<v> vProvider;
+    public final Provider<ThreadScheduler> schedulerProvider;
 
     public final Provider<DelayedExecutor> executorProvider;
 
@@ -42,7 +42,7 @@ public final class ProvidesGameInputFactory implements Factory
             final Provider<DeviceInfo> deviceInfoProvider,
             final Provider<ObservableValue<GameController>> busProvider,
             final Provider<ObservableValue<Stage>> stageBusProvider,
-            final Provider<v> vProvider,
+            final Provider<ThreadScheduler> schedulerProvider,
             final Provider<DelayedExecutor> executorProvider)
     {
         this.logFactoryProvider = logFactoryProvider;
@@ -50,7 +50,7 @@ public final class ProvidesGameInputFactory implements Factory
         this.deviceInfoProvider = deviceInfoProvider;
         this.busProvider = busProvider;
         this.stageBusProvider = stageBusProvider;
-        this.vProvider = vProvider;
+        this.schedulerProvider = schedulerProvider;
         this.executorProvider = executorProvider;
     }
 
@@ -62,7 +62,7 @@ public final class ProvidesGameInputFactory implements Factory
         final DeviceInfo                              deviceInfo      = this.deviceInfoProvider.get();
         final ObservableValue<GameController>         controllerBus   = this.busProvider.get();
         final ObservableValue<Stage>                  stageBus        = this.stageBusProvider.get();
-        final v                                       threadScheduler = this.vProvider.get();
+        final ThreadScheduler                         threadScheduler = this.schedulerProvider.get();
         final DelayedExecutor                         executor        = this.executorProvider.get();
         // Order must match KeyInputController(logFactory, moveInput, controllerBus, stageBus,
         // scheduler, executor). Its constructor takes raw MoveInput and ObservableValue, so

@@ -4,7 +4,7 @@ import com.game.util.Checks;
 
 import dagger.internal.Factory;
 
-import k.t.a;
+import app.ui.Title;
 
 public final class ProvidesTitleFactory implements Factory {
 
@@ -20,8 +20,8 @@ public final class ProvidesTitleFactory implements Factory {
         if (instance == null) {
             throw null;
         }
-        // Each call builds a new a from the same fixed string. The module is only null-checked.
-        final a title = new a("2048");
+        // Each call builds a new Title from the same fixed string. The module is only null-checked.
+        final Title title = new Title("2048");
         Checks.checkNotNull(title, "Cannot return null from a non-@Nullable @Provides method");
         return title;
     }

@@ -1,8 +1,8 @@
 package app.factory;
 
-import k.g0;
+import app.module.BaseModel;
 
-public class TzfeBaseModel extends g0 {
+public class TzfeBaseModel extends BaseModel {
 
     /**
      * The module argument is ignored.

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * An action a UI element runs; ActionFactory2 binds it to a UiActionHandler.
+ * An action a UI element runs; UiActionFactory binds it to a UiActionHandler.
  */
 public interface UiAction {
 

@@ -20,6 +20,7 @@ import com.game.appearance.Themes;
 import com.game.config.Settings;
 import com.game.logging.LogFactory;
 import com.game.observable.value.ObservableValue;
+import com.game.timing.ThreadScheduler;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tzfe.TzfePieceMove;
@@ -246,7 +247,7 @@ public class BoardViewsTest {
         ObservableValue<GameController> controllers = new ObservableValue<>();
         controllers.value = controller;
         ObservableValue<com.badlogic.gdx.scenes.scene2d.Stage> stages = new ObservableValue<>();
-        KeyInputController keys = new KeyInputController(logs, (com.game.config.MoveInput<TypeKey, TzfePieceMove>) moves::add, controllers, stages, new k.v(), null);
+        KeyInputController keys = new KeyInputController(logs, (com.game.config.MoveInput<TypeKey, TzfePieceMove>) moves::add, controllers, stages, new ThreadScheduler(), null);
 
         assertTrue(keys.keyDown(Keys.UP));
         assertEquals(Direction.UP, moves.get(0).getDirection());

@@ -16,7 +16,7 @@ import game.event.EventBus;
 import game.logging.Logger;
 import games.services.DailyChallengeClient;
 import games.services.LeaderboardClient;
-import p.e_2;
+import com.game.input.KeySource;
 
 /**
  * Keeps the scores of the levels: the best score per level, the leaderboard and the daily
@@ -32,7 +32,7 @@ public class BaseAiScreen {
     public BaseAiScreen(LogFactory logFactory,
                         EventBus<Event> eventBus,
                         ScoreCalculator scoreCalculator,
-                        e_2 keySource,
+                        KeySource keySource,
                         Settings settings,
                         UiContext uiContext,
                         LabelFormatter labelFormatter) {

@@ -2,17 +2,17 @@ package app.bundle;
 
 import com.game.platform.Platform;
 
-public final class Bundle2 {
+public final class Bundle {
 
-    public final Platform preferences;
+    public final Platform platform;
     public final Catalog catalog;
 
     /**
      * Stores both references as given; null arguments are not rejected.
      */
-    public Bundle2(Platform preferences, Catalog catalog) {
+    public Bundle(Platform platform, Catalog catalog) {
 
-        this.preferences = preferences;
+        this.platform = platform;
         this.catalog = catalog;
 
     }

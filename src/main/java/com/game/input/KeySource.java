@@ -1,7 +1,7 @@
-package p;
+package com.game.input;
 
 /**
  * The key source a BaseAiScreen is given; it is passed on and never read.
  */
-public interface e_2 {
+public interface KeySource {
 }

@@ -1,7 +1,7 @@
-package k;
+package com.game.timing;
 
 /**
  * The thread scheduler handed to the key input, which does not use it.
  */
-public class v {
+public class ThreadScheduler {
 }

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ActionFactory2 implements Factory {
+public final class UiActionFactory implements Factory {
 
     public final TzfeModule module;
     public final Provider<UiActionHandler> provider;
 
-    public ActionFactory2(TzfeModule module, Provider<UiActionHandler> provider) {
+    public UiActionFactory(TzfeModule module, Provider<UiActionHandler> provider) {
         this.module = module;
         this.provider = provider;
     }

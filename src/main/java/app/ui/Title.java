@@ -1,13 +1,13 @@
-package k.t;
+package app.ui;
 
 /**
  * A title text.
  */
-public final class a {
+public final class Title {
 
     public final String text;
 
-    public a(String text) {
+    public Title(String text) {
         this.text = text;
     }
 }
