@@ -12,7 +12,6 @@ import android.os.ResultReceiver;
 import com.android.vending.billing.IInAppBillingService;
 
 import lib.game.BillingStateListener;
-import lib.game.PurchaseListener;
 import lib.play.billing.util.BillingLog;
 
 import java.util.List;
@@ -160,7 +159,7 @@ public class BillingClient extends BillingBase{
                 return;
             }
             List<PurchaseResult> purchases = BillingLog.extractPurchases(resultData);
-            ((PurchaseListener) listener).onPurchasesUpdated(resultCode,  purchases);
+            listener.onPurchasesUpdated(resultCode,  purchases);
         }
     };
 
@@ -196,7 +195,7 @@ public class BillingClient extends BillingBase{
      * straight on.
      */
     public final int notifyListener(int responseCode){
-        ((PurchaseListener) billingSetup.responseListenerHolder.listener).onPurchasesUpdated(responseCode, null);
+        billingSetup.responseListenerHolder.listener.onPurchasesUpdated(responseCode, null);
         return responseCode;
     }
 

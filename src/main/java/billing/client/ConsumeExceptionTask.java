@@ -20,9 +20,7 @@ public class ConsumeExceptionTask implements Runnable{
     @Override
     public void run() {
         BillingLog.warn("BillingClient", "Error consuming purchase; ex: " + exception);
-        // Any other listener type throws ClassCastException; null passes the cast and is rejected
-        // below.
-        PurchaseListenerWrapper responseWrapper = (PurchaseListenerWrapper) listener;
+        PurchaseListenerWrapper responseWrapper = listener;
         // the listener is required
         if (responseWrapper == null) {
             throw new NullPointerException();

@@ -20,11 +20,9 @@ public class ConsumeResponseTask implements Runnable{
 
     @Override
     public void run() {
-        // Logs the response code; the listener must be a non-null PurchaseListenerWrapper, or run
-        // throws.
+        // Logs the response code; the listener must be non-null, or run throws.
         BillingLog.warn("BillingClient", "Error consuming purchase with token. Response code: " + responseCode);
-        // A listener of any other type throws ClassCastException here.
-        PurchaseListenerWrapper responseWrapper = (PurchaseListenerWrapper) listener;
+        PurchaseListenerWrapper responseWrapper = listener;
         // the listener is required
         if (responseWrapper == null) {
             throw new NullPointerException();

@@ -49,9 +49,9 @@ public class Strings{
         return NumberUtils.computeSize(v) + d + d1 + d2;
     }
 
-    public static int lengthPlusInt(String string1_description, int int1_pos) {
+    public static int lengthPlusInt(String text, int extra) {
         // String.valueOf writes null as "null", so lengthPlusInt(null, 2) returns 6.
-        return String.valueOf(string1_description).length() + int1_pos;
+        return String.valueOf(text).length() + extra;
     }
 
     /**
@@ -62,10 +62,10 @@ public class Strings{
         return new RemoteException();
     }
 
-    public static PurchaseResult.QueryResult createPurchaseResult(String tag, String message, int iab_response_result_error, List data_list) {
+    public static PurchaseResult.QueryResult createPurchaseResult(String tag, String message, int responseCode, List purchases) {
         BillingLog.warn(tag, message);
         // The warning is logged before the code and list are wrapped.
-        return new PurchaseResult.QueryResult(iab_response_result_error, data_list);
+        return new PurchaseResult.QueryResult(responseCode, purchases);
     }
 
     /**
@@ -157,8 +157,8 @@ public class Strings{
         return location + length;
     }
 
-    public static String concatDescriptor(String v, Descriptor number_descript, String number_sign) {
-        return v + number_descript + number_sign;
+    public static String concatDescriptor(String prefix, Descriptor descriptor, String suffix) {
+        return prefix + descriptor + suffix;
     }
 
     public static String concatFileHandle(String v, FileHandle fileHandle) {
