@@ -88,7 +88,7 @@ public class ScorePanel implements BoardOwner {
         this.theme = theme;
         this.bonusRule = bonusRule;
 
-        // Order matters: both events are posted before the game is reset. The Ref is read when the
+        // Order matters: both events are posted before the game is reset. The Provider is read when the
         // runnable runs, so it resets whatever game is current at click time, not the one at
         // construction.
         final Runnable reset = () -> {
@@ -97,12 +97,12 @@ public class ScorePanel implements BoardOwner {
 
             gameStateProvider.get().reset();
         };
-        final Logger loadKey = factory.get(ScorePanel.class);
+        final Logger logger = factory.get(ScorePanel.class);
         // Difficulty is read from settings on each click, so a changed setting applies to the next
         // start without rebuilding the panel.
         final Runnable difficultyChange = () ->
                 gameStateProvider.get().start(Levels.fromDifficulty(settings.get().getDifficulty()), false);
-        panel = new ScoreLayout(loadKey, assets, timer, reset, difficultyChange);
+        panel = new ScoreLayout(logger, assets, timer, reset, difficultyChange);
 
         // White at 40% alpha, so the board stays visible under the overlay. It stays hidden until
         // onGameEnded.
@@ -132,10 +132,10 @@ public class ScorePanel implements BoardOwner {
         panel.scoreLabel.setText(String.valueOf(gameState.getScore()));
 
         final AIDifficulty difficulty = settings.get().getDifficulty();
-        final long longDiff = scoreCalculator.getHighScore(Levels.fromDifficulty(difficulty));
+        final long highScore = scoreCalculator.getHighScore(Levels.fromDifficulty(difficulty));
         // With the bonus rule active, the shown high score is raised by 999, e.g. 1500 shows as
         // 2499. Plain long addition, so a value within 999 of Long.MAX_VALUE would wrap negative.
-        final long result = bonusRule.isActive() ? (longDiff + 999L) : longDiff;
+        final long result = bonusRule.isActive() ? (highScore + 999L) : highScore;
         panel.difficultyLabel.setText(String.valueOf(result));
 
         updateEmoticon();
@@ -167,7 +167,7 @@ public class ScorePanel implements BoardOwner {
             panel.emoticonRight.setVisible(false);
         } else {
             // One texture goes on both images, so left and right always show the same face.
-            final Texture image = ActorUtils.loadAsset(panel.loadKey, panel.assets, emoticon, Texture.class);
+            final Texture image = ActorUtils.loadAsset(panel.logger, panel.assets, emoticon, Texture.class);
             ActorUtils.setTexture(panel.emoticonLeft, image);
             ActorUtils.setTexture(panel.emoticonRight, image);
             panel.emoticonLeft.setVisible(true);
@@ -231,14 +231,14 @@ public class ScorePanel implements BoardOwner {
     }
 
     /**
-     * Score and name share the theme's count colour, and the high-score label uses its size
+     * Score and name share the theme's text colour, and the high-score label uses its accent
      * colour. The style objects are changed in place, not replaced.
      */
     private void updateColors() {
-        final BoardGeometry missingBlocks = theme.theme;
-        panel.scoreLabel.getStyle().fontColor = ActorUtils.toColor(missingBlocks.textColor());
-        panel.difficultyLabel.getStyle().fontColor = ActorUtils.toColor(missingBlocks.accentColor());
-        panel.nameLabel.getStyle().fontColor = ActorUtils.toColor(missingBlocks.textColor());
+        final BoardGeometry boardGeometry = theme.theme;
+        panel.scoreLabel.getStyle().fontColor = ActorUtils.toColor(boardGeometry.textColor());
+        panel.difficultyLabel.getStyle().fontColor = ActorUtils.toColor(boardGeometry.accentColor());
+        panel.nameLabel.getStyle().fontColor = ActorUtils.toColor(boardGeometry.textColor());
     }
 
     @Override
@@ -257,9 +257,9 @@ public class ScorePanel implements BoardOwner {
             final AIDifficulty enterResult,
             final Integer exiting,
             final String title,
-            final AIDifficulty description,
+            final AIDifficulty difficulty,
             final Integer exitCode) {
-        panel.nameLabel.setText(difficultyConfig.getDescription(description));
+        panel.nameLabel.setText(difficultyConfig.getDescription(difficulty));
     }
 
     @Override
@@ -285,7 +285,7 @@ public class ScorePanel implements BoardOwner {
     private static final class ScoreLayout {
         private final ActorGroup root = new ActorGroup();
         private final ActorGroup content = new ActorGroup();
-        private final Logger loadKey;
+        private final Logger logger;
         private final AssetManager assets;
 
         private final Actor background;
@@ -298,16 +298,16 @@ public class ScorePanel implements BoardOwner {
         private final Image emoticonRight;
 
         private ScoreLayout(
-                final Logger loadKey,
+                final Logger logger,
                 final AssetManager assets,
                 final GameTimer timer,
                 final Runnable reset,
                 final Runnable difficultyChange) {
-            this.loadKey = loadKey;
+            this.logger = logger;
             this.assets = assets;
             // The digital font must be loaded before the two numeric labels that use it are
             // created.
-            final BitmapFont digital7 = ActorUtils.loadAsset(loadKey, assets, "digital7.fnt", BitmapFont.class);
+            final BitmapFont digital7 = ActorUtils.loadAsset(logger, assets, "digital7.fnt", BitmapFont.class);
 
             background = new TintedItem(0f, ActorUtils.toColor(BG_COLOR));
 

@@ -68,7 +68,7 @@ public final class TileView {
      * For a cell 100 high, value 128 (fraction 0.5) and a label 25 high: 100 * 0.5 / 25 = 2.0.
      */
     public final float fontScaleFor(final Label label, final int value) {
-        final float cellSize = dependencies.boardProvider.getCellSize().height;
+        final float cellSize = dependencies.board.getCellSize().height;
         final float originalHeight = label.getHeight();
         // A label of zero or negative height returns 0 rather than dividing by it.
         return originalHeight > 0
@@ -84,16 +84,16 @@ public final class TileView {
             : 0f;
     }
 
-    public Action slideTo(Size size, float duration) {
+    public Action resizeTo(Size size, float duration) {
         // Durations here and in the animations below go through the animation-speed setting.
-        final float dur = dependencies.colorSettings.scale(duration);
+        final float dur = dependencies.animationSpeed.scale(duration);
         final ActorSizeAction action = new ActorSizeAction(size);
         action.setDuration(dur);
         return action;
     }
 
-    public Action fadeTo(float scale, float duration) {
-        final float dur = dependencies.colorSettings.scale(duration);
+    public Action scaleFontTo(float scale, float duration) {
+        final float dur = dependencies.animationSpeed.scale(duration);
         final LabelScaleAction action =
             new LabelScaleAction(scale);
         action.setDuration(dur);
@@ -104,7 +104,7 @@ public final class TileView {
         return ActorUtils.moveCenterTo(
             tileImage.image,
             pos,
-            dependencies.colorSettings.scale(duration)
+            dependencies.animationSpeed.scale(duration)
         );
     }
 
@@ -112,7 +112,7 @@ public final class TileView {
         return ActorUtils.moveCenterTo(
             boardGroup,
             pos,
-            dependencies.colorSettings.scale(duration)
+            dependencies.animationSpeed.scale(duration)
         );
     }
 
@@ -120,7 +120,7 @@ public final class TileView {
         return ActorUtils.moveCenterTo(
             valueLabel,
             pos,
-            dependencies.colorSettings.scale(duration)
+            dependencies.animationSpeed.scale(duration)
         );
     }
 
@@ -161,20 +161,20 @@ public final class TileView {
             tileImage.image.clearActions();
         }
         // Round square image
-        final int valueToColor = dependencies.resources.theme.tileColor(tileValue);
-        sizeAndPlace(boardGroup, markedLocation, 0.85f, dependencies.boardProvider);
+        final int valueToColor = dependencies.themeController.theme.tileColor(tileValue);
+        sizeAndPlace(boardGroup, markedLocation, 0.85f, dependencies.board);
         final Color color = ActorUtils.toColor(valueToColor);
         boardGroup.setColor(color);
         // Value
         valueLabel.setText(String.valueOf(tileValue));
         valueLabel.getStyle()
-            .fontColor = ActorUtils.toColor(dependencies.resources.theme.tileTextColor(tileValue));
+            .fontColor = ActorUtils.toColor(dependencies.themeController.theme.tileTextColor(tileValue));
         valueLabel.setFontScale(
             fontScaleFor(valueLabel, tileValue)
         );
         ActorUtils.setCenter(
             valueLabel,
-            ((GridCellLayout) dependencies.boardProvider.layout).getCellCenter(markedLocation)
+            ((GridCellLayout) dependencies.board.layout).getCellCenter(markedLocation)
         );
         // Image
         CellImage<Cell> tprl = tileImage;
@@ -184,16 +184,16 @@ public final class TileView {
         // An existing image only swaps its texture; a new one is created below and added to the
         // board once.
         if (tprl.image != null) {
-            final Texture texture = ActorUtils.loadAsset(tprl.assets, tprl.folder, tprl.path, Texture.class);
+            final Texture texture = ActorUtils.loadAsset(tprl.logger, tprl.assetManager, tprl.path, Texture.class);
             ActorUtils.setTexture(tprl.image, texture);
         }
         CellImage<Cell> tpr = tileImage;
-        GameBoard<TypeKey> board = dependencies.boardProvider;
+        GameBoard<TypeKey> board = dependencies.board;
         // The cell is set before the layout step, which positions the image only when a cell is
         // known.
         tpr.cell = markedLocation;
         if (tpr.image == null) {
-            final Texture texture = ActorUtils.loadAsset(tpr.assets, tpr.folder, tpr.path,
+            final Texture texture = ActorUtils.loadAsset(tpr.logger, tpr.assetManager, tpr.path,
                 Texture.class);
             tpr.image = new Image(texture);
             tpr.image.setScale(tpr.scale);
@@ -201,7 +201,7 @@ public final class TileView {
         }
         tpr.image.setVisible(true);
         CellImage<Cell> tpr1 = tileImage;
-        GameBoard<TypeKey> targetBoard = dependencies.boardProvider;
+        GameBoard<TypeKey> targetBoard = dependencies.board;
         if (tpr1.image != null && tpr1.cell != null) {
             ActorUtils.setSize(tpr1.image, targetBoard.getCellSize());
             ActorUtils.setCenter(tpr1.image, targetBoard.layoutOf(tpr1.cell));
@@ -244,22 +244,22 @@ public final class TileView {
 
         public final Function<String, ObservableValue<Boolean>> flagProvider;
 
-        public final GameBoard<TypeKey> boardProvider;
+        public final GameBoard<TypeKey> board;
 
-        public final ThemeController resources;
+        public final ThemeController themeController;
 
-        public final Stage colorSettings;
+        public final Stage animationSpeed;
 
         public TileViewDependencies(
-            final ThemeController tm,
+            final ThemeController themeController,
             GameBoard<TypeKey> board,
-            Stage cs,
+            Stage animationSpeed,
             Function<String, ObservableValue<Boolean>> flagProvider
         ) {
             this.flagProvider = flagProvider;
-            resources = tm;
-            boardProvider = board;
-            colorSettings = cs;
+            this.themeController = themeController;
+            this.board = board;
+            this.animationSpeed = animationSpeed;
         }
     }
 }

@@ -53,7 +53,7 @@ public final class TzfeScreen implements Screen, Dismissable {
      * These views are kept as a pool. idleViews holds free views, tileViews holds the views shown
      * on cells, and pendingViews holds the views a running animation has borrowed.
      */
-    public final LogFactory skin;
+    public final LogFactory logFactory;
     public final AssetManager assets;
     public final EventBus<Event> eventBus;
     public final Stage stage;
@@ -75,7 +75,7 @@ public final class TzfeScreen implements Screen, Dismissable {
 
     public TzfeScreen(
             ObservableValue<Board<TypeKey, Cell, Dimension>> boardProvider,
-            LogFactory skinProvider,
+            LogFactory logFactoryProvider,
             AssetManager assetsProvider,
             EventBus<Event> eventBusProvider,
             app.factory.GameBoard modelProvider,
@@ -85,7 +85,7 @@ public final class TzfeScreen implements Screen, Dismissable {
             ThemeController paletteProvider,
             IdleCheck idleCheckProvider) {
 
-        skin = skinProvider;
+        logFactory = logFactoryProvider;
         assets = assetsProvider;
         eventBus = eventBusProvider;
         model = modelProvider;
@@ -135,7 +135,7 @@ public final class TzfeScreen implements Screen, Dismissable {
             // A view must already sit at the source cell, or the calls below throw
             // NullPointerException.
             final TileView tileView = tileViews.get(from);
-            final Point coord = tileView.dependencies.boardProvider.layoutOfCell(to);
+            final Point coord = tileView.dependencies.board.layoutOfCell(to);
 
             // Board, label and image move together to the same point over the same 0.04 duration.
             final Action[] steps = new Action[3];
@@ -212,7 +212,7 @@ public final class TzfeScreen implements Screen, Dismissable {
         if (!initialized) {
             initialized = true;
         }
-        // The observed board must be a BoardView, because actors are added to it below.
+        // The observed board must be a GameBoard, because actors are added to it below.
         this.board = (GameBoard) board;
         board.layoutCallbacks.add(new ResetOnEventListener(this));
         // Each cell of the 10x10 grid gets one background actor.
@@ -233,7 +233,7 @@ public final class TzfeScreen implements Screen, Dismissable {
                     new TileView(
                             deps,
                             createNumberActor(),
-                            label, new CellImage<>(skin, assets, 0.9f));
+                            label, new CellImage<>(logFactory, assets, 0.9f));
 
             // Hidden until refresh or an animation assigns the view to a cell.
             tileView.applyVisibility(false);
@@ -360,20 +360,20 @@ public final class TzfeScreen implements Screen, Dismissable {
         // Kept hidden until the "Visible" step runs.
         tileView.applyVisibility(false);
 
-        TileView.sizeAndPlace(tileView.boardGroup, cell, from, tileView.dependencies.boardProvider);
+        TileView.sizeAndPlace(tileView.boardGroup, cell, from, tileView.dependencies.board);
         final float fontScale = tileView.fontScaleFor(tileView.valueLabel, value);
         tileView.valueLabel.setFontScale(scaleOfFont * fontScale);
-        final Size size = tileView.dependencies.boardProvider.getCellSize();
+        final Size size = tileView.dependencies.board.getCellSize();
         final Size target = new Size(size.width * 0.85f, size.height * 0.85f);
 
         final Action[] steps = new Action[3];
         final Step visible = new CallStep(tileView::show, "Visible");
         visible.condition = tileView.dependencies.flagProvider.apply(theme);
         steps[0] = visible;
-        final Step tileScale = Animations.create(tileView::getBoardActor, () -> tileView.slideTo(target, 0.1f), "Tile scale");
+        final Step tileScale = Animations.create(tileView::getBoardActor, () -> tileView.resizeTo(target, 0.1f), "Tile scale");
         tileScale.condition = tileView.dependencies.flagProvider.apply(theme);
         steps[1] = tileScale;
-        final Step labelScale = Animations.create(tileView::getValueActor, () -> tileView.fadeTo(fontScale, 0.1f), "Label scale");
+        final Step labelScale = Animations.create(tileView::getValueActor, () -> tileView.scaleFontTo(fontScale, 0.1f), "Label scale");
         labelScale.condition = tileView.dependencies.flagProvider.apply(theme);
         steps[2] = labelScale;
         return new GroupAction(Arrays.asList(steps));

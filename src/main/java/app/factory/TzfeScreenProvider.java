@@ -30,7 +30,7 @@ public final class TzfeScreenProvider implements Factory {
     public final Provider<ObservableValue<Board<TypeKey, Cell, Dimension>>>
             boardProvider;
 
-    public final Provider<LogFactory> skinProvider;
+    public final Provider<LogFactory> logFactoryProvider;
 
     public final Provider<AssetManager> assetsProvider;
 
@@ -51,7 +51,7 @@ public final class TzfeScreenProvider implements Factory {
     public TzfeScreenProvider(
             Provider<ObservableValue<Board<TypeKey, Cell, Dimension>>>
                     boardProvider,
-            Provider<LogFactory> skinProvider,
+            Provider<LogFactory> logFactoryProvider,
             Provider<AssetManager> assetsProvider,
             Provider<EventBus<Event>> eventBusProvider,
             Provider<app.factory.GameBoard> modelProvider,
@@ -62,7 +62,7 @@ public final class TzfeScreenProvider implements Factory {
             Provider<IdleCheck> idleCheckProvider) {
 
         this.boardProvider = boardProvider;
-        this.skinProvider = skinProvider;
+        this.logFactoryProvider = logFactoryProvider;
         this.assetsProvider = assetsProvider;
         this.eventBusProvider = eventBusProvider;
         this.modelProvider = modelProvider;
@@ -80,7 +80,7 @@ public final class TzfeScreenProvider implements Factory {
         // dependency is pulled fresh from its provider.
         return new TzfeScreen(
                 boardProvider.get(),
-                skinProvider.get(),
+                logFactoryProvider.get(),
                 assetsProvider.get(),
                 eventBusProvider.get(),
                 modelProvider.get(),

@@ -16,23 +16,23 @@ import app.util.Helpers;
 public class BoardGrid extends Group {
 
     public final Factory factory;
-    public final GridIndex indexes;
+    public final GridIndex types;
     public final CellMap<Image> images;
 
     public BoardGrid(Factory factory, Dimension dimension) {
         this.factory = factory;
-        this.indexes = new GridIndex(dimension);
+        this.types = new GridIndex(dimension);
         this.images = new CellMap<>(dimension);
         for (Cell c : dimension) {
-            Image image = new Image(cellPosition(c));
+            Image image = new Image(cellTexture(c));
             images.put(c, image);
             addActor(image);
         }
     }
 
     /** The texture the cell's type gives. */
-    public Texture cellPosition(Cell c) {
-        return factory.texture(indexes.values[Helpers.slotOf(c, indexes.index)]);
+    public Texture cellTexture(Cell c) {
+        return factory.texture(types.values[Helpers.slotOf(c, types.index)]);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package game.board;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.rensalix.serializable.tile.Cell;
@@ -23,7 +22,6 @@ import layout.grid.CellLayout;
 import layout.grid.CellLayoutFactory;
 import layout.grid.GridCellLayout;
 import layout.grid.Size;
-import ui.widgets.Selectable;
 import ui.widgets.SelectorActor;
 import app.common.base.core.scene.node.util.ActorUtils;
 import app.util.Helpers;
@@ -98,21 +96,21 @@ public final class FocusLayer extends Group {
                 SelectorActor<Cell> cell = null;
                 ControllerMenuStage stage = (ControllerMenuStage) this.getStage();
                 for (Cell cr : dimension) {
-                    SelectorActor<Cell> t = actors.get(cr);
-                    stage.addFocusableActor(t);
+                    SelectorActor<Cell> selector = actors.get(cr);
+                    stage.addFocusableActor(selector);
                     if (c instanceof Cell) {
                         if (Objects.equals(c, cr)) {
-                            cell = t;
+                            cell = selector;
                         }
                     }
                 }
                 if (cell != null) {
                     stage.setFocusedActor(cell);
-                    ((Selectable) cell).getStateLists().changed = true;
+                    cell.getStateLists().changed = true;
                 } else {
                     cell = actors.get(Cell.of(d.getNumberOfRows() - 1, 0));
                     stage.setFocusedActor(cell);
-                    ((Selectable) cell).getStateLists().changed = true;
+                    cell.getStateLists().changed = true;
                 }
             }
         } catch (RuntimeException exception) {
@@ -128,8 +126,8 @@ public final class FocusLayer extends Group {
         for (Cell cell : dimension) {
             Image image = actors.get(cell);
             if (image != null) {
-                ((Actor)image).setSize(size.width, size.height);
-                ActorUtils.setCenter((Actor) image, ((GridCellLayout) layout).getCellCenter(cell));
+                image.setSize(size.width, size.height);
+                ActorUtils.setCenter(image, ((GridCellLayout) layout).getCellCenter(cell));
             }
         }
     }
@@ -138,7 +136,7 @@ public final class FocusLayer extends Group {
         float width = getWidth();
         float height = getHeight();
         Size availableSpace = new Size(width, height);
-        this.layout = config.layoutFactory.create(dimension, config.boardSize.size, availableSpace);
+        this.layout = config.layoutFactory.create(dimension, config.boardSize.padding, availableSpace);
     }
 
     /**

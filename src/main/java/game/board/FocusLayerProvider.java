@@ -49,7 +49,6 @@ public final class FocusLayerProvider implements Factory {
         EventBus<Event> events = this.events.get();
         CellIndex<Cell> index = cellIndex.get();
         // No layer is built here; FocusLayer receives this config when GameBoard creates it.
-        FocusLayer.FocusConfig focusConfig = new FocusLayer.FocusConfig(logger, assets, boardSize, layoutFactory, events, index);
-        return focusConfig;
+        return new FocusLayer.FocusConfig(logger, assets, boardSize, layoutFactory, events, index);
     }
 }

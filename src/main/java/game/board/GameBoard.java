@@ -92,21 +92,21 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
             background = grid;
         }
 
-        Effect h = config.highlight;
-        if (h.enabled) {
-            if (h.animated) {
+        Effect highlight = config.highlight;
+        if (highlight.enabled) {
+            if (highlight.animated) {
                 FrontProvider provider = config.overlayFactory;
                 AssetManager manager = provider.assets.get();
                 FrontProvider.checkNotNull(manager, 1);
                 LogFactory logFactory = provider.logger.get();
                 FrontProvider.checkNotNull(logFactory, 2);
-                Overlay animatedOverlay = new Overlay(manager, logFactory, (float) h.border);
+                Overlay animatedOverlay = new Overlay(manager, logFactory, highlight.border);
                 animatedOverlay.animating = false;
                 animatedOverlay.update();
                 animatedOverlay.setTouchable(Touchable.disabled);
                 overlay = animatedOverlay;
             } else {
-                overlay = new TintedItem(h.width, ActorUtils.toColor(h.color));
+                overlay = new TintedItem(highlight.width, ActorUtils.toColor(highlight.color));
                 overlay.setTouchable(Touchable.disabled);
             }
             // Added before the background so it is drawn beneath it; sizeChanged makes it larger
@@ -264,13 +264,13 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
         float width = getWidth();
         float height = getHeight();
         Size availableSpace = new Size(width, height);
-        layout = config.layoutFactory.create(dimension, config.boardSize.size, availableSpace);
+        layout = config.layoutFactory.create(dimension, config.boardSize.padding, availableSpace);
     }
 
     public static final class Margins {
-        public final Padding size;
+        public final Padding padding;
         public Margins(float w, float h) {
-            this.size = new Padding(w, h);
+            this.padding = new Padding(w, h);
         }
     }
 
@@ -320,7 +320,7 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
 
         /**
          * Builds the board, then writes source.typer's per-cell types into the grid. Only cells
-         * whose stored type differs are rewritten and have their image repositioned. With no
+         * whose stored type differs are rewritten and have their image retextured. With no
          * typer, or no grid (background texture or overlay off), the board is returned as built.
          */
         @Override
@@ -330,13 +330,13 @@ public final class GameBoard<TYPE extends PieceType> extends Board<TYPE, Cell, D
             CellTyper typer = source.typer;
             if (typer != null) {
                 for (Cell c : d) {
-                    int type1 = typer.typeOf(c, d);
-                    BoardGrid k = gameBoard.grid;
-                    if (k == null) continue;
-                    if (k.indexes.values[Helpers.slotOf(c, k.indexes.index)] != type1) {
-                        k.indexes.values[Helpers.slotOf(c, k.indexes.index)] = type1;
-                        Image image = (Image) k.images.list.get(Helpers.slotOf(c, k.images.index));
-                        ActorUtils.setTexture(image, k.cellPosition(c));
+                    int cellType = typer.typeOf(c, d);
+                    BoardGrid grid = gameBoard.grid;
+                    if (grid == null) continue;
+                    if (grid.types.values[Helpers.slotOf(c, grid.types.index)] != cellType) {
+                        grid.types.values[Helpers.slotOf(c, grid.types.index)] = cellType;
+                        Image image = grid.images.list.get(Helpers.slotOf(c, grid.images.index));
+                        ActorUtils.setTexture(image, grid.cellTexture(c));
                     }
                 }
             }

@@ -95,7 +95,6 @@ public final class GameBoardProvider<TYPE extends PieceType> implements Factory 
         CellLayoutFactory layoutFactory = this.layoutFactory.get();
         // Arguments must follow GameBoard.Config's constructor order. The raw construction leaves
         // the TYPE of cellFactory and resolver unchecked against the result.
-        GameBoard.Config<TYPE> board = new GameBoard.Config(logger, cellFactory, prefs, input, assets, source, boardSize, gridFactory, resolver, highlight, focusConfig, events, overlayFactory, skin, layoutFactory);
-        return board;
+        return new GameBoard.Config(logger, cellFactory, prefs, input, assets, source, boardSize, gridFactory, resolver, highlight, focusConfig, events, overlayFactory, skin, layoutFactory);
     }
 }

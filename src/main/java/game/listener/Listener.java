@@ -18,7 +18,7 @@ public interface Listener {
     void onTurnChanged(GameSide turn, boolean newMove, boolean online);
 
     void onDifficultyChanged(String clearFlags, AIDifficulty enterResult, Integer exiting, String title,
-                             AIDifficulty description, Integer exitCode);
+                             AIDifficulty difficulty, Integer exitCode);
 
     void onToggle(boolean on, boolean animated);
 

@@ -33,7 +33,6 @@ public class RoundedImage extends Image {
         // Rounded-rectangle textures are built once per scale and cached
         Texture texture = this.cache.get(this.scale);
         if (texture == null) {
-            scale = this.scale;
             int fillColor = Color.rgba8888(Color.WHITE);
 
             // Corner radius; a zero scale gives a small square without rounded corners

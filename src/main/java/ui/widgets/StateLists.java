@@ -6,27 +6,27 @@ import de.golfgl.gdx.controllers.ControllerMenuStage.MoveFocusDirection;
 
 public final class StateLists {
 
-    public List<Selectable> normalItems;
-    public List<Selectable> hoverItems;
-    public List<Selectable> selectedItems;
-    public List<Selectable> disabledItems;
+    public List<Selectable> westItems;
+    public List<Selectable> eastItems;
+    public List<Selectable> northItems;
+    public List<Selectable> southItems;
 
     public boolean changed = false;
 
     /**
-     * Chooses the list by ordinal: 0 normal, 1 selected, 2 hover, 3 disabled. Other ordinals are
-     * ignored, so reordering SelectionState changes which list is set.
+     * Chooses the list by ordinal: 0 west, 1 north, 2 east, 3 south. Other ordinals are
+     * ignored, so reordering MoveFocusDirection changes which list is set.
      */
-    public void setItems(MoveFocusDirection state, List<Selectable> items) {
-        switch (state.ordinal()) {
+    public void setItems(MoveFocusDirection direction, List<Selectable> items) {
+        switch (direction.ordinal()) {
             case 0:
-                this.normalItems = items; break;
+                this.westItems = items; break;
             case 1:
-                this.selectedItems = items; break;
+                this.northItems = items; break;
             case 2:
-                this.hoverItems = items; break;
+                this.eastItems = items; break;
             case 3:
-                this.disabledItems = items; break;
+                this.southItems = items; break;
         }
     }
 }

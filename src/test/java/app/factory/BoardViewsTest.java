@@ -39,7 +39,6 @@ import app.direction.Direction;
 import app.dispatch.Dispatcher;
 import app.event.SoundEvent;
 import app.highlight.CellHighlight;
-import app.game.Game;
 import app.result.Result;
 import app.score.ScoreCalculator;
 import app.screen.EventBusImpl;
@@ -89,7 +88,7 @@ public class BoardViewsTest {
 
     @SuppressWarnings("unchecked")
     GameBoard<TypeKey> newBoard() {
-        Padding padding = new GameBoard.Margins(0.2f, 0.2f).size;
+        Padding padding = new GameBoard.Margins(0.2f, 0.2f).padding;
         GameBoard.Margins margins = new GameBoard.Margins(padding.horizontal, padding.vertical);
         GridCellLayout.GridCellLayoutFactory layouts = new GridCellLayout.GridCellLayoutFactory();
         FocusLayer.FocusConfig focus = new FocusLayer.FocusConfig(logs, assets, margins, layouts, bus, new CellIndex<Cell>() {
@@ -158,9 +157,9 @@ public class BoardViewsTest {
         assertEquals(1, view.cells.getChildren().size);
         assertSame(view.cells.indexed.get(5), view.cells.actorMap.get(Cell.of(1, 2)));
 
-        // Selectors link orthogonal neighbours only: north (the selected list) of (1, 1) stays (2, 1).
+        // Selectors link orthogonal neighbours only: the north list of (1, 1) stays (2, 1).
         bus.post(() -> EventType.REFRESH_VIEW);
-        assertEquals(Cell.of(2, 1), ((SelectorActor<?>) view.focus.actors.get(Cell.of(1, 1)).stateLists.selectedItems.get(0)).coordinate);
+        assertEquals(Cell.of(2, 1), ((SelectorActor<?>) view.focus.actors.get(Cell.of(1, 1)).stateLists.northItems.get(0)).coordinate);
     }
 
     @Test
@@ -212,7 +211,7 @@ public class BoardViewsTest {
         Map<Integer, Long> best = new HashMap<>();
         best.put(0, 1500L);
         GameDependencies deps = new GameDependencies(() -> logs, () -> assets, GameTimer::new, () -> model,
-                () -> () -> (Game) null, Dispatcher::new, () -> bus, () -> settings, () -> d -> "4x4",
+                () -> () -> null, Dispatcher::new, () -> bus, () -> settings, () -> d -> "4x4",
                 () -> new ScoreCalculator(best), () -> theme, () -> () -> true);
         ScorePanel panel = (ScorePanel) new ScorePanel.ScorePanelFactory(deps).create(null);
         GameBoard<TypeKey> view = newBoard();
