@@ -4,9 +4,6 @@ package serialization;
  * Serializes values of one class T to text and back.
  */
 public class TypedSerializer<T> {
-    /** Kept for callers that read it; it holds nothing. */
-    public static final Object Companion = new Object();
-
     public final Class<T> type;
     public final JsonTranslatorSerializer<?> serializer;
 

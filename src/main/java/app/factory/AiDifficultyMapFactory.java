@@ -51,9 +51,9 @@ public final class AiDifficultyMapFactory implements Factory
 		}
 		// This board sorts highest score first with integer scores. It is passed to LeaderboardSet
 		// apart from the per-difficulty map.
-		final Leaderboard scaleUnit =
+		final Leaderboard extraLeaderboard =
 				new Leaderboard("YOUR_LEADERBOARD_ID_5", SortOrder.MAX_FIRST, ScoreFormat.INTEGER);
-		final LeaderboardSet leaderboards = new LeaderboardSet(levels, scaleUnit);
+		final LeaderboardSet leaderboards = new LeaderboardSet(levels, extraLeaderboard);
 		Checks.checkNotNull(leaderboards,
 		                    "Cannot return null from a non-@Nullable @Provides method");
 		return leaderboards;

@@ -36,7 +36,7 @@ public final class CellValueStore {
     }
 
     /**
-     * Builds its own GridIndex from the other store's grid and keeps its revision. The TzfeConfig
+     * Builds its own GridIndex from the other store's grid and keeps its revision. The BoardConfig
      * is shared by reference.
      */
     public CellValueStore(final CellValueStore other) {

@@ -14,14 +14,14 @@ public final class GameControllerProvider implements Factory {
 
     public final TzfeModule module;
 
-    public final Provider<GameController> controllerFactoryProvider;
+    public final Provider<GameController> controllerProvider;
 
     public GameControllerProvider(
         TzfeModule module,
-        Provider<GameController> controllerFactoryProvider
+        Provider<GameController> controllerProvider
     ) {
         this.module = module;
-        this.controllerFactoryProvider = controllerFactoryProvider;
+        this.controllerProvider = controllerProvider;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class GameControllerProvider implements Factory {
         TzfeModule module = this.module;
         // The controller is resolved before the module null check, so its provider runs even when the
         // module is missing.
-        GameController controller = controllerFactoryProvider.get();
+        GameController controller = controllerProvider.get();
         if (module == null) {
             throw null;
         }

@@ -74,12 +74,12 @@ public final class GameDependencies {
      * Returns its argument unchanged so the check sits inline in each assignment; null throws
      * NullPointerException naming the argument index.
      */
-    public static <T> T checkArgument(T repeated, int index) {
-        if (repeated == null) {
+    public static <T> T checkArgument(T argument, int index) {
+        if (argument == null) {
             throw new NullPointerException(
                 "@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + index);
         }
-        return repeated;
+        return argument;
     }
 
 }

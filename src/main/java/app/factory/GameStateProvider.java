@@ -28,7 +28,6 @@ public final class GameStateProvider implements Factory {
         if (module == null) {
             throw null;
         }
-        Object companion = TypedSerializer.Companion;
         // Moves inside the state are written by TzfePieceMoveSerializer, with Dimension as the
         // board-size type.
         TypedSerializer serializer = new TypedSerializer<>(TwoPlayerBoardGameState.class, new JsonTranslatorSerializer(

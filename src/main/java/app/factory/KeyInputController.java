@@ -8,7 +8,6 @@ import app.factory.GameController;
 import com.game.input.KeyHandler;
 import com.game.logging.LogFactory;
 import app.direction.Direction;
-import com.game.observable.function.ValueListener;
 import com.game.observable.value.ObservableValue;
 import ui.widgets.SelectorActor;
 import com.game.timing.DelayedExecutor;
@@ -34,19 +33,19 @@ public class KeyInputController
     public boolean keysEnabled = true;
 
     public KeyInputController(LogFactory logFactory,
-                              MoveInput gameSelector,
+                              MoveInput moveSource,
                               ObservableValue controllerBus,
                               ObservableValue stageBus,
                               ThreadScheduler scheduler, DelayedExecutor executor
     )
     {
         logFactory.getLogger(KeyInputController.class);
-        this.moveSource = gameSelector;
+        this.moveSource = moveSource;
         this.controllerBus = controllerBus;
         this.stageBus = stageBus;
         // On each stage change, selector visibility is resynced with keysEnabled after a delay of
         // 1f. The actor is read when the task runs, not when the change happens.
-        stageBus.subscribe((ValueListener<Stage>) stg -> executor.schedule(() -> {
+        stageBus.subscribe(stg -> executor.schedule(() -> {
             Actor stageActor;
             stageActor = getStageActor();
 

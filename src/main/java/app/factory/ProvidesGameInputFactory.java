@@ -58,7 +58,7 @@ public final class ProvidesGameInputFactory implements Factory
     public Object get()
     {
         final LogFactory                              logFactory      = this.logFactoryProvider.get();
-        final MoveInput<TypeKey, TzfePieceMove>       gameSelector    = this.moveProvider.get();
+        final MoveInput<TypeKey, TzfePieceMove>       moveInput       = this.moveProvider.get();
         final DeviceInfo                              deviceInfo      = this.deviceInfoProvider.get();
         final ObservableValue<GameController>         controllerBus   = this.busProvider.get();
         final ObservableValue<Stage>                  stageBus        = this.stageBusProvider.get();
@@ -68,7 +68,7 @@ public final class ProvidesGameInputFactory implements Factory
         // scheduler, executor). Its constructor takes raw MoveInput and ObservableValue, so
         // swapping controllerBus and stageBus would still compile.
         return new KeyInputController(logFactory,
-                                      gameSelector,
+                                      moveInput,
                                       controllerBus,
                                       stageBus,
                                       threadScheduler,

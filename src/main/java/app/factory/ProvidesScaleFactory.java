@@ -20,8 +20,8 @@ public final class ProvidesScaleFactory implements Factory {
   }
   // Both sides are 1/5f, which is 0.2. Float division matters here, since integer 1 / 5 would be
   // 0.
-  GameBoard.Margins size = new GameBoard.Margins(1 / 5f, 1 / 5f);
-  Checks.checkNotNull(size, "Cannot return null from a non-@Nullable @Provides method");
-  return size;
+  GameBoard.Margins margins = new GameBoard.Margins(1 / 5f, 1 / 5f);
+  Checks.checkNotNull(margins, "Cannot return null from a non-@Nullable @Provides method");
+  return margins;
  }
 }

@@ -5,10 +5,10 @@ import com.game.scene.callback.Callback;
 
 public final class ResetOnEventListener implements Callback {
 
-	public final TzfeScreen controller;
+	public final TzfeScreen screen;
 
-  public ResetOnEventListener(final TzfeScreen controller) {
-   this.controller = controller;
+  public ResetOnEventListener(final TzfeScreen screen) {
+   this.screen = screen;
   }
 
  /**
@@ -16,6 +16,6 @@ public final class ResetOnEventListener implements Callback {
   */
  @Override
  public final void onChange(final LayoutChange change) {
-  controller.refresh();
+  screen.refresh();
  }
 }

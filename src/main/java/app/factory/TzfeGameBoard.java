@@ -28,7 +28,7 @@ import java.util.List;
 public class TzfeGameBoard implements TzfeBoard, CellLookup<Cell> {
     public final List<CellValueStore> undoStack;
     public final List<TzfePieceMove> moveHistory;
-    public final TilePlacementFactory scorer;
+    public final TilePlacementFactory tilePlacementFactory;
     public final InitialStateFactory spawner;
 
     public BoardConfig state;
@@ -42,7 +42,7 @@ public class TzfeGameBoard implements TzfeBoard, CellLookup<Cell> {
             InitialStateFactory spawner,
             TilePlacementFactory tilePlacementFactory) {
         this.state = state;
-        this.scorer = tilePlacementFactory;
+        this.tilePlacementFactory = tilePlacementFactory;
         this.undoStack = new ArrayList<>();
         this.spawner = spawner;
         this.moveHistory = new ArrayList<>();
@@ -299,7 +299,7 @@ public class TzfeGameBoard implements TzfeBoard, CellLookup<Cell> {
                             GridIndex mergedGrid = temp.grid;
                             mergedGrid.values[Helpers.slotOf(lastMergeCell, mergedGrid.dimension)] = currentValueAfterMerging;
 
-                            mergedValue += (long) currentValueAfterMerging;
+                            mergedValue += currentValueAfterMerging;
                             firstEmptyCell = nextEmptyCell(temp, lastMergeCell, delta);
                             // Clearing lastMergeCell stops a merged tile from merging twice in one
                             // move.
@@ -333,7 +333,7 @@ public class TzfeGameBoard implements TzfeBoard, CellLookup<Cell> {
         }
 
         // Place the newly spawned tiles
-        TilePlacements tilePlacements = scorer.create(this);
+        TilePlacements tilePlacements = tilePlacementFactory.create(this);
 
         for (int i = 0; i < tilePlacements.cells.size(); i++) {
             temp.setValue(
