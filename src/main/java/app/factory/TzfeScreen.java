@@ -22,7 +22,6 @@ import game.event.Event;
 import game.event.EventBus;
 import game.event.EventType;
 import app.event.SoundEvent;
-import layout.grid.CellLayout;
 import layout.grid.Point;
 import layout.grid.Size;
 import game.grid.CellMap;
